@@ -1,0 +1,45 @@
+package alvirio.softwarehouse.urdu.alphabets.model;
+
+/**
+ * Plain holder for one letter's progress; fields start at 0 and an empty title, so unset values
+ * read as no progress.
+ */
+public class AlphabetProgress {
+
+    private int index = 0;
+    private int score = 0;
+    private int stars = 0;
+    private String title = "";
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    public int getStars() {
+        return stars;
+    }
+
+    public void setStars(int stars) {
+        this.stars = stars;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
