@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
      */
     boolean backPressedOnce = false;
 
-    public static int reserved1 = 0;
+    public static int previousVersionCode = 0;
 
     public static boolean quizInProgress = false;
     public static boolean exitOnBackEnabled = false;
@@ -288,13 +288,13 @@ public class MainActivity extends AppCompatActivity {
     public static int screenWidth;
     public static int screenHeight;
 
-    public static int reserved2 = 0;
-    public static int reserved3 = 0;
-    public static int reserved4 = 0;
+    public static int sessionCounter = 0;
+    public static int wordSetIndex = 0;
+    public static int detachCount = 0;
 
-    public static int reserved5 = 0;
-    public static int reserved6 = 0;
-    public static int reserved7 = 0;
+    public static int currentQuestion = 0;
+    public static int quizNumber = 0;
+    public static int fragmentSession = 0;
 
     /**
      * Yes runs the default back handling and leaves the quiz; No only closes the dialog.

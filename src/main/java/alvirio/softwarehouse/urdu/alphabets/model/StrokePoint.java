@@ -4,7 +4,7 @@ package alvirio.softwarehouse.urdu.alphabets.model;
  * Plain holder for one letter's progress; fields start at 0 and an empty title, so unset values
  * read as no progress.
  */
-public class AlphabetProgress {
+public class StrokePoint {
 
     private int index = 0;
     private int score = 0;

@@ -1,0 +1,80 @@
+package alvirio.softwarehouse.urdu.alphabets;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/** Starts MainActivity as the app does, with media info known and a local status server. */
+public abstract class AppTestSupport {
+
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+    private HttpServer statusServer;
+
+    @Before
+    public void registerMediaInfo() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+    }
+
+    @After
+    public void stopStatusServer() {
+        if (statusServer != null) {
+            statusServer.stop(0);
+        }
+        System.clearProperty("statusUrl");
+    }
+
+    protected MainActivity startApp() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected NavController nav() {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    protected Fragment currentFragment() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Serves the status file with the given body, or answers 500 when body is null. */
+    protected void serveStatus(String body) throws IOException {
+        statusServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        statusServer.createContext("/", exchange -> {
+            byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body == null ? 500 : 200, bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        statusServer.start();
+        System.setProperty("statusUrl", "http://127.0.0.1:" + statusServer.getAddress().getPort()
+                + "/status_v29.txt");
+    }
+}
