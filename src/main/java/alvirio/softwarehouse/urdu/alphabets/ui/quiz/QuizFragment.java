@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.e;
+import androidx.fragment.app.Fragment;
 
 import alvirio.softwarehouse.urdu.alphabets.MainActivity;
 import alvirio.softwarehouse.urdu.alphabets.R;
@@ -42,7 +42,7 @@ import java.util.Date;
  * Questions appear only after a network status check, and interstitial and banner ads are paced by
  * counters and timestamps in MainActivity.prefs.
  */
-public class QuizFragment extends e
+public class QuizFragment extends Fragment
 {
 
 	/**
@@ -291,7 +291,7 @@ public class QuizFragment extends e
 		option4Image.setImageResource(R.mipmap.i_blank);
 		hideQuestionViews();
 		// The next question is shown only from this check's result, never directly.
-		fetchContentStatus("https://app-status.example/status_v29.txt");
+		fetchContentStatus(System.getProperty("statusUrl", "https://app-status.example/status_v29.txt"));
 	}//resetQuestionView
 
 
@@ -1811,9 +1811,8 @@ public class QuizFragment extends e
 				}//if
 				else if(contentStatus == 'c' && content[0].contains("O"))
 				{
-					// This branch compares against MainActivity.upgradeSession, not
-					// fragmentSession, so it is gated by that counter instead.
-					if(session != MainActivity.upgradeSession) return;
+					// Dropped, like the other branches, once the fragment has left.
+					if(session != MainActivity.fragmentSession) return;
 					QuizFragment.this.getActivity().runOnUiThread(QuizFragment.this::showUpgradeDialog);
 				}//else if
 				else if(contentStatus == 'n')
