@@ -2161,7 +2161,7 @@ public class WordsFragment extends Fragment {
 
         hideAllViews();
 
-        fetchServerStatus("https://app-status.example/status_v29.txt");
+        fetchServerStatus(System.getProperty("statusUrl", "https://app-status.example/status_v29.txt"));
     }
 
     /**

@@ -1,0 +1,222 @@
+package alvirio.softwarehouse.urdu.alphabets.ui.words;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import alvirio.softwarehouse.urdu.alphabets.AppTestSupport;
+import alvirio.softwarehouse.urdu.alphabets.MainActivity;
+import alvirio.softwarehouse.urdu.alphabets.R;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class WordsFragmentTest extends AppTestSupport {
+
+    private final List<DataSource> played = new ArrayList<>();
+
+    @Before
+    public void recordSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+            played.add(ds);
+            return new ShadowMediaPlayer.MediaInfo(200, 0);
+        });
+    }
+
+    private void savePrefs(int wordsIndex, int transitions) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("alvirio.softwarehouse.urdu.alphabets",
+                Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).putInt("appVersionCode", 29)
+                .putInt("savedWordsIndex", wordsIndex).putInt("alphabetsAndWordsTransitionCount", transitions)
+                .commit();
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        idle();
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private WordsFragment words() {
+        return (WordsFragment) currentFragment();
+    }
+
+    private void waitForSet(int index) throws InterruptedException {
+        waitFor(() -> words().alphabetImage.getVisibility() == View.VISIBLE
+                && MainActivity.wordSetIndex == index);
+    }
+
+    private int resOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    private int backgroundOf(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    private void assertPlayed(int rawId) {
+        assertEquals(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + rawId),
+                played.get(played.size() - 1));
+    }
+
+    @Test
+    public void homeOpensTheSavedSetWithItsWordsSoundsAndNeighbours() throws Exception {
+        savePrefs(5, 0);
+        serveStatus("K");
+        startApp();
+        activity.findViewById(R.id.button_continue_words).performClick();
+        waitForSet(5);
+
+        WordsFragment words = words();
+        assertEquals(R.mipmap.ic_alphabet_5, resOf(words.alphabetImage));
+        ImageView[] images = {words.word1Image, words.word2Image, words.word3Image, words.word4Image};
+        ImageView[] writings = {words.word1Writing, words.word2Writing, words.word3Writing, words.word4Writing};
+        int[] imageIds = {R.mipmap.i_5a, R.mipmap.i_5b, R.mipmap.i_5c, R.mipmap.i_5d};
+        int[] writingIds = {R.mipmap.w_5a, R.mipmap.w_5b, R.mipmap.w_5c, R.mipmap.w_5d};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(imageIds[i], resOf(images[i]));
+            assertEquals(writingIds[i], resOf(writings[i]));
+        }
+        assertPlayed(R.raw.a_5);
+        assertEquals(5, MainActivity.prefs.getInt("savedWordsIndex", -1));
+        assertEquals(View.INVISIBLE, words.noInternetFrame.getVisibility());
+
+        words.word3Frame.performClick();
+        assertEquals(R.drawable.bg_word_frame_clicked, backgroundOf(words.word3Frame));
+        assertEquals(R.drawable.bg_word_frame_normal, backgroundOf(words.word1Frame));
+        assertPlayed(R.raw.w_5c);
+        words.word4Frame.performClick();
+        assertEquals(R.drawable.bg_word_frame_normal, backgroundOf(words.word3Frame));
+        assertPlayed(R.raw.w_5d);
+
+        words.nextButton.performClick();
+        waitForSet(6);
+        assertEquals(R.mipmap.ic_alphabet_6, resOf(words.alphabetImage));
+        assertEquals(R.mipmap.i_6a, resOf(words.word1Image));
+        assertPlayed(R.raw.a_6);
+        assertEquals(6, MainActivity.prefs.getInt("savedWordsIndex", -1));
+        assertEquals(R.drawable.bg_word_frame_normal, backgroundOf(words.word4Frame));
+
+        words.previousButton.performClick();
+        assertEquals(View.INVISIBLE, words.alphabetImage.getVisibility());
+        waitForSet(5);
+        assertEquals(R.mipmap.ic_alphabet_5, resOf(words.alphabetImage));
+        assertEquals(R.mipmap.w_5d, resOf(words.word4Writing));
+        assertEquals(2, MainActivity.prefs.getInt("alphabetsAndWordsTransitionCount", -1));
+    }
+
+    @Test
+    public void firstAndLastSetsHideTheButtonThatWouldLeaveTheRange() throws Exception {
+        serveStatus("K");
+        startApp();
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationView navView = activity.findViewById(R.id.nav_view);
+        navView.getMenu().performIdentifierAction(R.id.nav_learn_words, 0);
+        waitForSet(0);
+        assertEquals(R.mipmap.ic_alphabet_0, resOf(words().alphabetImage));
+        assertEquals(View.INVISIBLE, words().previousButton.getVisibility());
+        assertEquals(View.VISIBLE, words().nextButton.getVisibility());
+
+        Bundle bundle = new Bundle();
+        bundle.putInt("wordIndex", 37);
+        bundle.putInt("transitionCounter", 1);
+        nav().navigate(R.id.nav_learn_words, bundle);
+        waitForSet(37);
+        words().nextButton.performClick();
+        waitForSet(38);
+        assertEquals(R.mipmap.ic_alphabet_38, resOf(words().alphabetImage));
+        assertPlayed(R.raw.a_38);
+        assertEquals(View.INVISIBLE, words().nextButton.getVisibility());
+        assertEquals(View.VISIBLE, words().previousButton.getVisibility());
+    }
+
+    @Test
+    public void withoutAnAnswerTheNoInternetFrameAndDialogShowAndTheWordsStayHidden() throws Exception {
+        savePrefs(5, 0);
+        startApp();
+        activity.findViewById(R.id.button_continue_words).performClick();
+        idle();
+        WordsFragment words = words();
+        waitFor(() -> words.noInternetFrame.getVisibility() == View.VISIBLE);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.INVISIBLE, words.alphabetImage.getVisibility());
+        assertEquals(View.INVISIBLE, words.word1Frame.getVisibility());
+        assertEquals(View.INVISIBLE, words.nextButton.getVisibility());
+        assertEquals(R.mipmap.i_blank, resOf(words.word1Image));
+    }
+
+    @Test
+    public void anUpgradeAnswerShowsTheUpgradeDialogAndNoWords() throws Exception {
+        serveStatus("O");
+        startApp();
+        activity.findViewById(R.id.button_continue_words).performClick();
+        idle();
+        WordsFragment words = words();
+        waitFor(() -> words.noticeDialog != null && words.noticeDialog.isShowing());
+        assertEquals(words.noticeDialog, ShadowDialog.getLatestDialog());
+        assertEquals(View.INVISIBLE, words.alphabetImage.getVisibility());
+        assertEquals(View.INVISIBLE, words.noInternetFrame.getVisibility());
+    }
+
+    @Test
+    public void afterFiveTransitionsAnInterstitialShowsAndItsDismissalResetsTheCountAndLoadsTheSet() throws Exception {
+        savePrefs(7, 5);
+        serveStatus("K");
+        startApp();
+        FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
+        boolean[] shown = new boolean[1];
+        MainActivity.interstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                shown[0] = true;
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback c) {
+                callback[0] = c;
+            }
+        };
+        activity.findViewById(R.id.button_continue_words).performClick();
+        idle();
+        assertTrue(shown[0]);
+        assertNotNull(callback[0]);
+        assertTrue(played.isEmpty());
+
+        callback[0].onAdDismissedFullScreenContent();
+        waitForSet(7);
+        assertEquals(R.mipmap.ic_alphabet_7, resOf(words().alphabetImage));
+        assertEquals(0, MainActivity.prefs.getInt("alphabetsAndWordsTransitionCount", -1));
+        assertTrue(MainActivity.prefs.getLong("lastInterstitialTimeStamp", 0) > 0);
+        assertEquals(null, MainActivity.interstitialAd);
+    }
+}
