@@ -162,6 +162,8 @@ public class WordsFragmentTest extends AppTestSupport {
     @Test
     public void withoutAnAnswerTheNoInternetFrameAndDialogShowAndTheWordsStayHidden() throws Exception {
         savePrefs(5, 0);
+        // Nothing listens on port 1: the connection is refused at once.
+        System.setProperty("statusUrl", "http://127.0.0.1:1/status_v29.txt");
         startApp();
         activity.findViewById(R.id.button_continue_words).performClick();
         idle();
