@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.e;
+import androidx.fragment.app.Fragment;
 
 import alvirio.softwarehouse.urdu.alphabets.MainActivity;
 import alvirio.softwarehouse.urdu.alphabets.R;
@@ -46,7 +46,7 @@ import java.util.Date;
  * 900x900 pad and scores them against a guide bitmap. Most state is static and shared across
  * instances.
  */
-public class PracticeAlphabetsFragment extends e {
+public class PracticeAlphabetsFragment extends Fragment {
 
 
     public static int cellSize, liningStyle, liningLines, previousAlphabetIndex, nextAlphabetIndex;
@@ -69,7 +69,7 @@ public class PracticeAlphabetsFragment extends e {
     public static double scale;
     public ImageView liningButton, alphabetImage, padColorButton, eraseButton, brushButton, redrawButton, nextButton, previousButton, notepadView, wordsButton;
     public StrokeBuilder guideBuilder;
-    public androidx.appcompat.app.b alertDialog;
+    public androidx.appcompat.app.AlertDialog alertDialog;
     View rootView;
     /**
      * The previous touch point in pad coordinates, the start of the next segment.
@@ -256,7 +256,7 @@ public class PracticeAlphabetsFragment extends e {
         if (isFirstRun.contains("SLOW")) {
             notepadView.setOnTouchListener(null);
             hideControls();
-            fetchStatus("https://app-status.example/status_v29.txt");
+            fetchStatus(System.getProperty("statusUrl", "https://app-status.example/status_v29.txt"));
         }
         switch (alphabetIndex) {
             case 0:
@@ -581,19 +581,19 @@ public class PracticeAlphabetsFragment extends e {
         Paint paint = new Paint();
         paint.setColor(brushColor);
         paint.setStrokeWidth(20);
-        for (int i = 0; i < MainActivity.guidePoints.size() - 1; i++) {
+        for (int i = 0; i < MainActivity.points.size() - 1; i++) {
             // A hidden point is skipped and the line joins the point after it
             int step = 1;
-            if (MainActivity.guidePoints.get(i + 1).getType().equals("HIDDEN") && i != MainActivity.guidePoints.size() - 1) {
+            if (MainActivity.points.get(i + 1).getTitle().equals("HIDDEN") && i != MainActivity.points.size() - 1) {
                 step = 2;
             }
             int next = i + step;
-            if (MainActivity.guidePoints.get(i).getStrokeIndex() == MainActivity.guidePoints.get(next).getStrokeIndex()
-                    && !MainActivity.guidePoints.get(i).getType().contains("HIDDEN")) {
-                guideCanvas.drawCircle(MainActivity.guidePoints.get(i).getX(), MainActivity.guidePoints.get(i).getY(), 10.0f, paint);
-                guideCanvas.drawLine(MainActivity.guidePoints.get(i).getX(), MainActivity.guidePoints.get(i).getY(),
-                        MainActivity.guidePoints.get(next).getX(), MainActivity.guidePoints.get(next).getY(), paint);
-                guideCanvas.drawCircle(MainActivity.guidePoints.get(next).getX(), MainActivity.guidePoints.get(next).getY(), 10.0f, paint);
+            if (MainActivity.points.get(i).getStars() == MainActivity.points.get(next).getStars()
+                    && !MainActivity.points.get(i).getTitle().contains("HIDDEN")) {
+                guideCanvas.drawCircle(MainActivity.points.get(i).getIndex(), MainActivity.points.get(i).getScore(), 10.0f, paint);
+                guideCanvas.drawLine(MainActivity.points.get(i).getIndex(), MainActivity.points.get(i).getScore(),
+                        MainActivity.points.get(next).getIndex(), MainActivity.points.get(next).getScore(), paint);
+                guideCanvas.drawCircle(MainActivity.points.get(next).getIndex(), MainActivity.points.get(next).getScore(), 10.0f, paint);
             }
         }
     }
@@ -605,7 +605,7 @@ public class PracticeAlphabetsFragment extends e {
     public void animateAlphabet(String isFirstRun) {
         // One tick per guide point plus the builder's extra ticks. 40 points and 10 extra give
         // 3,250 ms. Ticks after the last point only advance the index.
-        int animationDuration = (MainActivity.guidePoints.size() + guideBuilder.getExtraTickCount()) * 65;
+        int animationDuration = (MainActivity.points.size() + guideBuilder.getCount()) * 65;
         Paint dotPaint = new Paint();
         dotPaint.setColor(brushColor);
         dotPaint.setStrokeWidth(6);
@@ -619,14 +619,14 @@ public class PracticeAlphabetsFragment extends e {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    if (pointIndex < MainActivity.guidePoints.size()) {
-                        pointX = MainActivity.guidePoints.get(pointIndex).getX();
-                        pointY = MainActivity.guidePoints.get(pointIndex).getY();
-                        if (MainActivity.guidePoints.get(pointIndex).getType().contains("PRIMARY")) {
+                    if (pointIndex < MainActivity.points.size()) {
+                        pointX = MainActivity.points.get(pointIndex).getIndex();
+                        pointY = MainActivity.points.get(pointIndex).getScore();
+                        if (MainActivity.points.get(pointIndex).getTitle().contains("PRIMARY")) {
                             drawingCanvas.drawCircle(pointX, pointY, 6, dotPaint);
-                        } else if (MainActivity.guidePoints.get(pointIndex).getType().contains("SECONDARY")) {
+                        } else if (MainActivity.points.get(pointIndex).getTitle().contains("SECONDARY")) {
                             drawingCanvas.drawCircle(pointX, pointY, 2, dotPaint);
-                        } else if (MainActivity.guidePoints.get(pointIndex).getType().contains("MIDDLE")) {
+                        } else if (MainActivity.points.get(pointIndex).getTitle().contains("MIDDLE")) {
                             drawingCanvas.drawCircle(pointX, pointY, 3, dotPaint);
                         }
                         // The status fetch started by showAlphabet finishes at an unknown tick, so
@@ -682,14 +682,14 @@ public class PracticeAlphabetsFragment extends e {
         } else {
             // FAST makes no status check and installs no listener. Callers set up touch themselves
             // afterwards.
-            for (int i = 0; i < MainActivity.guidePoints.size(); i++) {
-                int pointX = MainActivity.guidePoints.get(i).getX();
-                int pointY = MainActivity.guidePoints.get(i).getY();
-                if (MainActivity.guidePoints.get(i).getType().contains("PRIMARY")) {
+            for (int i = 0; i < MainActivity.points.size(); i++) {
+                int pointX = MainActivity.points.get(i).getIndex();
+                int pointY = MainActivity.points.get(i).getScore();
+                if (MainActivity.points.get(i).getTitle().contains("PRIMARY")) {
                     drawingCanvas.drawCircle(pointX, pointY, 6, dotPaint);
-                } else if (MainActivity.guidePoints.get(i).getType().contains("SECONDARY")) {
+                } else if (MainActivity.points.get(i).getTitle().contains("SECONDARY")) {
                     drawingCanvas.drawCircle(pointX, pointY, 2, dotPaint);
-                } else if (MainActivity.guidePoints.get(i).getType().contains("MIDDLE")) {
+                } else if (MainActivity.points.get(i).getTitle().contains("MIDDLE")) {
                     drawingCanvas.drawCircle(pointX, pointY, 3, dotPaint);
                 }
             }
@@ -845,7 +845,7 @@ public class PracticeAlphabetsFragment extends e {
         drawBackground(liningStyle);
         drawScoreBar(MainActivity.previousVersionCode, 0);
         // A new builder per load, filled before animateAlphabet, which reads its extra tick count
-        // along with MainActivity.guidePoints.
+        // along with MainActivity.points.
         guideBuilder = new StrokeBuilder();
         // One stroke from (450, 300) straight down to (450, 600).
         guideBuilder.addVerticalLineDown(1, "PRIMARY", 450, 300, cellSize * 2 + 300);
@@ -2500,12 +2500,12 @@ public class PracticeAlphabetsFragment extends e {
      */
     public void showUpgradeDialog() {
         if (alertDialog == null || !alertDialog.isShowing()) {
-            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(requireContext());
-            builder.a(R.string.upgrade_required_title);
-            builder.b(R.string.upgrade_required_description);
-            builder.c(android.R.drawable.ic_dialog_info);
-            builder.c(android.R.string.ok, null);
-            alertDialog = builder.b();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+            builder.setTitle(R.string.upgrade_required_title);
+            builder.setMessage(R.string.upgrade_required_description);
+            builder.setIcon(android.R.drawable.ic_dialog_info);
+            builder.setPositiveButton(android.R.string.ok, null);
+            alertDialog = builder.create();
             alertDialog.show();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorNotepadRed)));
         }
@@ -2513,12 +2513,12 @@ public class PracticeAlphabetsFragment extends e {
 
     public void showNoInternetDialog() {
         if (alertDialog == null || !alertDialog.isShowing()) {
-            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(requireContext());
-            builder.a(R.string.no_internet_title);
-            builder.b(R.string.no_internet_description);
-            builder.c(android.R.drawable.ic_dialog_info);
-            builder.c(android.R.string.ok, null);
-            alertDialog = builder.b();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+            builder.setTitle(R.string.no_internet_title);
+            builder.setMessage(R.string.no_internet_description);
+            builder.setIcon(android.R.drawable.ic_dialog_info);
+            builder.setPositiveButton(android.R.string.ok, null);
+            alertDialog = builder.create();
             alertDialog.show();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorNotepadRed)));
         }
@@ -2575,6 +2575,6 @@ public class PracticeAlphabetsFragment extends e {
                     statusOk = false;
                 }
             }
-        }.execute();
+        }.start2();
     }
 }
