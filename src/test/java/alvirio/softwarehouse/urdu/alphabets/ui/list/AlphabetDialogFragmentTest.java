@@ -19,7 +19,6 @@ import alvirio.softwarehouse.urdu.alphabets.MainActivity;
 import alvirio.softwarehouse.urdu.alphabets.R;
 import alvirio.softwarehouse.urdu.alphabets.ui.words.WordsFragment;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -92,7 +91,6 @@ public class AlphabetDialogFragmentTest extends AppTestSupport {
         assertEquals(1, MainActivity.prefs.getInt("alphabetsAndWordsTransitionCount", -1));
     }
 
-    @Ignore("enable after issue-practice is merged: ui/practice is not in this branch's build")
     @Test
     public void letterDialogPracticeButtonOpensPracticeOnTheLetter() throws Exception {
         serveStatus("K");
