@@ -1,8 +1,8 @@
 package alvirio.softwarehouse.urdu.alphabets.model;
 
 /**
- * Plain holder for one letter's progress; fields start at 0 and an empty title, so unset values
- * read as no progress.
+ * Plain holder for one guide point that StrokeBuilder places: index is x, score is y, stars is the
+ * stroke number and title the point type; fields start at 0 and an empty title.
  */
 public class StrokePoint {
 

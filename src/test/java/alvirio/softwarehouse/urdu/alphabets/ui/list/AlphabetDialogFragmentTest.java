@@ -101,12 +101,13 @@ public class AlphabetDialogFragmentTest extends AppTestSupport {
         assertEquals("PracticeAlphabetsFragment", practice.getClass().getSimpleName());
         assertEquals(12, practice.requireArguments().getInt("alphabetIndex"));
         assertEquals(1, practice.requireArguments().getInt("transitionCounter"));
+        waitFor(() -> MainActivity.prefs.getInt("savedAlphabetIndex", -1) == 12);
 
         activity.onBackPressed();
         idle();
-        tapLetter(3).requireView().findViewById(R.id.button_dialog_start_practice).performClick();
+        tapLetter(12).requireView().findViewById(R.id.button_dialog_start_practice).performClick();
         idle();
-        assertEquals(3, currentFragment().requireArguments().getInt("alphabetIndex"));
+        assertEquals(12, currentFragment().requireArguments().getInt("alphabetIndex"));
         assertEquals(0, currentFragment().requireArguments().getInt("transitionCounter"));
     }
 }
