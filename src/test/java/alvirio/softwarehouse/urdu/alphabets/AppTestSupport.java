@@ -1,7 +1,10 @@
 package alvirio.softwarehouse.urdu.alphabets;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -21,6 +25,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 /** Starts MainActivity as the app does, with media info known and a local status server. */
 public abstract class AppTestSupport {
@@ -51,6 +56,23 @@ public abstract class AppTestSupport {
 
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds: status checks post back to it. */
+    protected void waitFor(BooleanSupplier condition) throws InterruptedException {
+        idle();
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("condition not met within 10 s", condition.getAsBoolean());
+    }
+
+    /** The prefs an earlier run of this version left; add to them before the app starts. */
+    protected static SharedPreferences.Editor earlierRun() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(
+                "alvirio.softwarehouse.urdu.alphabets", Context.MODE_PRIVATE).edit()
+                .putBoolean("firstRun", false).putInt("appVersionCode", 29);
     }
 
     protected NavController nav() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -48,8 +47,7 @@ public class HomeFragmentTest extends AppTestSupport {
 
     @Test
     public void upgradeFromBelow24ResetsScoresAndWordsIndex() {
-        context().getSharedPreferences("alvirio.softwarehouse.urdu.alphabets", Context.MODE_PRIVATE).edit()
-                .putBoolean("firstRun", false).putInt("appVersionCode", 20)
+        earlierRun().putInt("appVersionCode", 20)
                 .putInt("savedWordsIndex", 7).putInt("savedAlphabetIndex", 9)
                 .putInt("bestScore_alphabet_3", 80).putInt("result_q2_5", 1)
                 .putInt("quizTransitionCount", 4).commit();
@@ -89,9 +87,7 @@ public class HomeFragmentTest extends AppTestSupport {
 
     @Test
     public void labelsFollowTheSavedIndices() {
-        context().getSharedPreferences("alvirio.softwarehouse.urdu.alphabets", Context.MODE_PRIVATE).edit()
-                .putBoolean("firstRun", false).putInt("appVersionCode", 29)
-                .putInt("savedAlphabetIndex", 5).putInt("savedWordsIndex", 38).commit();
+        earlierRun().putInt("savedAlphabetIndex", 5).putInt("savedWordsIndex", 38).commit();
         startApp();
         Button practice = activity.findViewById(R.id.button_continue_practice);
         Button words = activity.findViewById(R.id.button_continue_words);

@@ -2,10 +2,8 @@ package alvirio.softwarehouse.urdu.alphabets.ui.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.drawable.LayerDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,21 +20,11 @@ import alvirio.softwarehouse.urdu.alphabets.ui.words.WordsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlphabetDialogFragmentTest extends AppTestSupport {
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        idle();
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Opens the list from home and taps letter index; returns the dialog it shows. */
     private DialogFragment tapLetter(int index) {
@@ -52,9 +40,7 @@ public class AlphabetDialogFragmentTest extends AppTestSupport {
     }
 
     private void startWithSaved(int alphabetIndex, int wordsIndex) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("alvirio.softwarehouse.urdu.alphabets",
-                Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).putInt("appVersionCode", 29)
-                .putInt("savedAlphabetIndex", alphabetIndex).putInt("savedWordsIndex", wordsIndex)
+        earlierRun().putInt("savedAlphabetIndex", alphabetIndex).putInt("savedWordsIndex", wordsIndex)
                 .putInt("bestScore_alphabet_12", 75).commit();
         startApp();
     }

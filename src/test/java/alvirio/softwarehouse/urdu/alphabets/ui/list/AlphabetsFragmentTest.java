@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.graphics.drawable.LayerDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,16 +22,11 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlphabetsFragmentTest extends AppTestSupport {
 
-    private SharedPreferences.Editor prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("alvirio.softwarehouse.urdu.alphabets",
-                Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).putInt("appVersionCode", 29);
-    }
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -50,7 +43,7 @@ public class AlphabetsFragmentTest extends AppTestSupport {
 
     @Test
     public void drawerOpensTheListWithStarsDoneMarksAndHeaders() {
-        prefs().putInt("bestScore_alphabet_2", 65).putInt("bestScore_alphabet_10", 75)
+        earlierRun().putInt("bestScore_alphabet_2", 65).putInt("bestScore_alphabet_10", 75)
                 .putInt("bestScore_alphabet_38", 90).putInt("bestScore_alphabet_21", 30).commit();
         startApp();
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
@@ -71,7 +64,7 @@ public class AlphabetsFragmentTest extends AppTestSupport {
 
     @Test
     public void resetAsksAndOnlyYesZeroesTheScoresAndSavedIndices() {
-        prefs().putInt("bestScore_alphabet_4", 30).putInt("savedAlphabetIndex", 6)
+        earlierRun().putInt("bestScore_alphabet_4", 30).putInt("savedAlphabetIndex", 6)
                 .putInt("savedWordsIndex", 9).commit();
         startApp();
         activity.findViewById(R.id.button_urdu_alphabets_list).performClick();

@@ -209,14 +209,6 @@ public class PracticeAlphabetsFragmentTest extends AppTestSupport {
         return (PracticeAlphabetsFragment) currentFragment();
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-        idle();
-    }
 
     /** Plays the guide animation to its end. */
     private void animate() {

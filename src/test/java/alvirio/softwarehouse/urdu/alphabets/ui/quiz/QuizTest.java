@@ -31,7 +31,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest extends AppTestSupport {
@@ -196,25 +195,15 @@ public class QuizTest extends AppTestSupport {
         idle();
     }
 
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("condition not met within 5 s");
-    }
 
     private void awaitQuestion(int number) throws InterruptedException {
-        await(() -> text(R.id.textView_quiz_current_question).equals("Question " + number + " of 39")
+        waitFor(() -> text(R.id.textView_quiz_current_question).equals("Question " + number + " of 39")
                 && activity.findViewById(R.id.frame_option_4).getVisibility() == View.VISIBLE);
     }
 
     private AlertDialog awaitDialog(int message) throws InterruptedException {
         String expected = activity.getString(message);
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && expected.equals(dialogMessage(latestDialog())));
         return latestDialog();
     }

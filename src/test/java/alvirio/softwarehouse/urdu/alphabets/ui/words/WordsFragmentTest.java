@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,14 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordsFragmentTest extends AppTestSupport {
@@ -50,20 +47,10 @@ public class WordsFragmentTest extends AppTestSupport {
     }
 
     private void savePrefs(int wordsIndex, int transitions) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("alvirio.softwarehouse.urdu.alphabets",
-                Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).putInt("appVersionCode", 29)
-                .putInt("savedWordsIndex", wordsIndex).putInt("alphabetsAndWordsTransitionCount", transitions)
+        earlierRun().putInt("savedWordsIndex", wordsIndex).putInt("alphabetsAndWordsTransitionCount", transitions)
                 .commit();
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        idle();
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private WordsFragment words() {
         return (WordsFragment) currentFragment();
