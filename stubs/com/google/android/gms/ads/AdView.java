@@ -9,6 +9,7 @@ import android.view.View;
 public class AdView extends View {
 
     private AdListener adListener;
+    private boolean loading;
 
     public AdView(Context context) {
         super(context);
@@ -19,8 +20,10 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+        loading = true;
         // The app sets its listener after loadAd, so the answer comes on a later pass.
         post(() -> {
+            loading = false;
             if (adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
@@ -32,7 +35,7 @@ public class AdView extends View {
     }
 
     public boolean isLoading() {
-        return false;
+        return loading;
     }
 
     public void destroy() {

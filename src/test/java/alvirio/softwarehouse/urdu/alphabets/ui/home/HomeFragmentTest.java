@@ -117,12 +117,23 @@ public class HomeFragmentTest extends AppTestSupport {
     @Test
     public void bannerIsRequestedAndShownOnlyByTheCloseTimeRules() {
         startApp();
+        HomeFragment home = (HomeFragment) currentFragment();
         AdView banner = activity.findViewById(R.id.homeAdView);
+        home.onResume();
+        assertTrue(banner.isLoading());
         assertEquals(View.VISIBLE, banner.getVisibility());
+        idle();
 
         MainActivity.prefs.edit().putLong("lastHomeBannerClickedTimeStamp",
                 System.currentTimeMillis() - 6 * 60000).commit();
-        controller.pause().resume();
+        home.onResume();
+        assertTrue(banner.isLoading());
         assertEquals(View.INVISIBLE, banner.getVisibility());
+        idle();
+
+        MainActivity.prefs.edit().putLong("lastQuizBannerClickedTimeStamp",
+                System.currentTimeMillis() - 2 * 60000).commit();
+        home.onResume();
+        assertFalse(banner.isLoading());
     }
 }
