@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
@@ -30,7 +29,6 @@ import java.util.function.BooleanSupplier;
 /** Starts MainActivity as the app does, with media info known and a local status server. */
 public abstract class AppTestSupport {
 
-    protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
     private HttpServer statusServer;
 
@@ -48,8 +46,7 @@ public abstract class AppTestSupport {
     }
 
     protected MainActivity startApp() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
     }
