@@ -7,11 +7,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.navigation.NavigationView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -19,22 +22,30 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Starts MainActivity as the app does, with media info known and a local status server. */
 public abstract class AppTestSupport {
 
     protected MainActivity activity;
+    /** The sounds the app has opened, in order. */
+    protected final List<DataSource> played = new ArrayList<>();
     private HttpServer statusServer;
 
     @Before
     public void registerMediaInfo() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+            played.add(ds);
+            return new ShadowMediaPlayer.MediaInfo(200, 0);
+        });
     }
 
     @After
@@ -70,6 +81,13 @@ public abstract class AppTestSupport {
         return RuntimeEnvironment.getApplication().getSharedPreferences(
                 "alvirio.softwarehouse.urdu.alphabets", Context.MODE_PRIVATE).edit()
                 .putBoolean("firstRun", false).putInt("appVersionCode", 29);
+    }
+
+    /** Picks a drawer item as a person does; the drawer opens without animation to settle. */
+    protected void openFromDrawer(int itemId) {
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        idle();
     }
 
     protected NavController nav() {

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import alvirio.softwarehouse.urdu.alphabets.AppTestSupport;
 import alvirio.softwarehouse.urdu.alphabets.MainActivity;
@@ -18,7 +16,6 @@ import alvirio.softwarehouse.urdu.alphabets.R;
 import alvirio.softwarehouse.urdu.alphabets.ui.about.AboutFragment;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,11 +64,7 @@ public class HomeFragmentTest extends AppTestSupport {
         idle();
         assertTrue(currentFragment() instanceof AboutFragment);
 
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        NavigationView navView = activity.findViewById(R.id.nav_view);
-        navView.getMenu().performIdentifierAction(R.id.nav_home, 0);
-        idle();
+        openFromDrawer(R.id.nav_home);
         assertTrue(currentFragment() instanceof HomeFragment);
     }
 

@@ -10,14 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import alvirio.softwarehouse.urdu.alphabets.AppTestSupport;
 import alvirio.softwarehouse.urdu.alphabets.MainActivity;
 import alvirio.softwarehouse.urdu.alphabets.R;
 
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +43,7 @@ public class AlphabetsFragmentTest extends AppTestSupport {
         earlierRun().putInt("bestScore_alphabet_2", 65).putInt("bestScore_alphabet_10", 75)
                 .putInt("bestScore_alphabet_38", 90).putInt("bestScore_alphabet_21", 30).commit();
         startApp();
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        NavigationView navView = activity.findViewById(R.id.nav_view);
-        navView.getMenu().performIdentifierAction(R.id.nav_urdu_alphabets, 0);
-        idle();
+        openFromDrawer(R.id.nav_urdu_alphabets);
         assertTrue(currentFragment() instanceof AlphabetsFragment);
 
         assertIcon(2, R.mipmap.ic_stars_1, R.mipmap.ic_mark_done, R.mipmap.ic_alphabet_2);

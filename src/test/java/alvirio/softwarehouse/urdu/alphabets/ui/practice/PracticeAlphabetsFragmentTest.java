@@ -19,8 +19,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import alvirio.softwarehouse.urdu.alphabets.AppTestSupport;
 import alvirio.softwarehouse.urdu.alphabets.MainActivity;
@@ -29,7 +27,6 @@ import alvirio.softwarehouse.urdu.alphabets.ui.practice2.WordPracticeDialog;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,9 +91,7 @@ public class PracticeAlphabetsFragmentTest extends AppTestSupport {
     public void toolsUndoTheLastStrokeAndCycleAndSaveTheSettings() throws Exception {
         serveStatus("K");
         startApp();
-        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        NavigationView navView = activity.findViewById(R.id.nav_view);
-        PracticeAlphabetsFragment f = loadWithK(() -> navView.getMenu().performIdentifierAction(R.id.nav_practice_alphabets, 0));
+        PracticeAlphabetsFragment f = loadWithK(() -> openFromDrawer(R.id.nav_practice_alphabets));
         animate();
         stroke(f, 450, 300, 450, 600);
         stroke(f, 200, 750, 700, 750);

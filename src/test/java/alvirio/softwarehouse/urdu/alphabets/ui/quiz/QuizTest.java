@@ -11,39 +11,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import alvirio.softwarehouse.urdu.alphabets.AppTestSupport;
 import alvirio.softwarehouse.urdu.alphabets.MainActivity;
 import alvirio.softwarehouse.urdu.alphabets.R;
 
-import com.google.android.material.navigation.NavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest extends AppTestSupport {
 
-    private final List<DataSource> sounds = new ArrayList<>();
-
-    @Before
-    public void recordSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
-            sounds.add(ds);
-            return new ShadowMediaPlayer.MediaInfo(200, 0);
-        });
-    }
 
     @Test
     public void menuShowsResultsResetsThemAndStartsEachQuiz() throws Exception {
@@ -93,11 +77,7 @@ public class QuizTest extends AppTestSupport {
     public void quizOneMarksAnswersAdvancesAndEndsOnTheResultPage() throws Exception {
         serveStatus("K");
         startApp();
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu()
-                .performIdentifierAction(R.id.nav_urdu_quizzes, 0);
-        idle();
+        openFromDrawer(R.id.nav_urdu_quizzes);
         activity.findViewById(R.id.button_start_q1).performClick();
         awaitQuestion(1);
         assertEquals(R.mipmap.w_0d, resId((ImageView) activity.findViewById(R.id.imageView_word_writing)));
@@ -247,6 +227,6 @@ public class QuizTest extends AppTestSupport {
     }
 
     private DataSource lastSound() {
-        return sounds.get(sounds.size() - 1);
+        return played.get(played.size() - 1);
     }
 }

@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import alvirio.softwarehouse.urdu.alphabets.AppTestSupport;
 import alvirio.softwarehouse.urdu.alphabets.MainActivity;
@@ -20,31 +18,17 @@ import alvirio.softwarehouse.urdu.alphabets.R;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.material.navigation.NavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordsFragmentTest extends AppTestSupport {
 
-    private final List<DataSource> played = new ArrayList<>();
-
-    @Before
-    public void recordSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
-            played.add(ds);
-            return new ShadowMediaPlayer.MediaInfo(200, 0);
-        });
-    }
 
     private void savePrefs(int wordsIndex, int transitions) {
         earlierRun().putInt("savedWordsIndex", wordsIndex).putInt("alphabetsAndWordsTransitionCount", transitions)
@@ -124,10 +108,7 @@ public class WordsFragmentTest extends AppTestSupport {
     public void firstAndLastSetsHideTheButtonThatWouldLeaveTheRange() throws Exception {
         serveStatus("K");
         startApp();
-        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        NavigationView navView = activity.findViewById(R.id.nav_view);
-        navView.getMenu().performIdentifierAction(R.id.nav_learn_words, 0);
+        openFromDrawer(R.id.nav_learn_words);
         waitForSet(0);
         assertEquals(R.mipmap.ic_alphabet_0, resOf(words().alphabetImage));
         assertEquals(View.INVISIBLE, words().previousButton.getVisibility());
