@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import androidx.core.view.GravityCompat;
@@ -38,6 +39,8 @@ public abstract class AppTestSupport {
     protected MainActivity activity;
     /** The sounds the app has opened, in order. */
     protected final List<DataSource> played = new ArrayList<>();
+    /** Every player the app has made, in order. */
+    protected final List<MediaPlayer> players = new ArrayList<>();
     private HttpServer statusServer;
 
     @Before
@@ -46,6 +49,12 @@ public abstract class AppTestSupport {
             played.add(ds);
             return new ShadowMediaPlayer.MediaInfo(200, 0);
         });
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
+
+    /** How many of the players the app has made are not released. */
+    protected long unreleasedPlayers() {
+        return players.stream().filter(p -> shadowOf(p).getState() != ShadowMediaPlayer.State.END).count();
     }
 
     @After

@@ -62,13 +62,14 @@ public class StrokeBuilder {
 
         // Steps along the longer axis by 15 px and scales the other step to match. For example,
         // from (100,100) to (160,130): h = 60 and v = 30, so divider = 4 and y_step = 30 / 4 = 7.
-        // The points run x = 100..160 and y = 100..128.
+        // The points run x = 100..160 and y = 100..128. A longer axis under 15 px gives divider 0
+        // and the start point alone, as a straight line under 15 px does.
         if (h_length > v_length) {
             divider = h_length / x_step;
-            y_step = v_length/divider;
+            y_step = divider == 0 ? 0 : v_length/divider;
         } else if (v_length > h_length) {
             divider = v_length / y_step;
-            x_step = h_length/divider;
+            x_step = divider == 0 ? 0 : h_length/divider;
         } else {
             //h_length == v_length:
             divider = h_length / x_step;
@@ -211,10 +212,10 @@ public class StrokeBuilder {
 
         if (h_length > v_length) {
             divider = h_length / x_step;
-            y_step = v_length/divider;
+            y_step = divider == 0 ? 0 : v_length/divider;
         } else if (v_length > h_length) {
             divider = v_length / y_step;
-            x_step = h_length/divider;
+            x_step = divider == 0 ? 0 : h_length/divider;
         } else {
             //h_length == v_length:
             divider = h_length / x_step;
@@ -271,10 +272,10 @@ public class StrokeBuilder {
 
         if (h_length > v_length) {
             divider = h_length / x_step;
-            y_step = v_length/divider;
+            y_step = divider == 0 ? 0 : v_length/divider;
         } else if (v_length > h_length) {
             divider = v_length / y_step;
-            x_step = h_length/divider;
+            x_step = divider == 0 ? 0 : h_length/divider;
         } else {
             //h_length == v_length:
             divider = h_length / x_step;
@@ -330,10 +331,10 @@ public class StrokeBuilder {
 
         if (h_length > v_length) {
             divider = h_length / x_step;
-            y_step = v_length/divider;
+            y_step = divider == 0 ? 0 : v_length/divider;
         } else if (v_length > h_length) {
             divider = v_length / y_step;
-            x_step = h_length/divider;
+            x_step = divider == 0 ? 0 : h_length/divider;
         } else {
             //h_length == v_length:
             divider = h_length / x_step;

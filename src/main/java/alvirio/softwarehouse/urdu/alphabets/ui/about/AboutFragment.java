@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -67,7 +68,7 @@ public class AboutFragment extends Fragment {
 
     /**
      * ACTION_SENDTO with a bare mailto: limits the choice to email apps, and the recipients go in
-     * EXTRA_EMAIL.
+     * EXTRA_EMAIL. Without an email app a toast says so.
      */
     public void sendFeedbackEmail(String[] addressess, String subject) {
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
@@ -75,7 +76,11 @@ public class AboutFragment extends Fragment {
         emailIntent.putExtra(Intent.EXTRA_EMAIL, addressess);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 
-        startActivity(emailIntent);
+        try {
+            startActivity(emailIntent);
+        } catch (ActivityNotFoundException anfe) {
+            Toast.makeText(getContext(), "No email app found", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -40,6 +40,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Tracing practice for letters 0..38. It shows a letter's guide dots, records finger strokes on a
@@ -54,7 +55,8 @@ public class PracticeAlphabetsFragment extends Fragment {
     public static String nextBrushColor;
     public static String currentPadColor;
     public static String nextPadColor;
-    public static int brushColor, evaluationCount;
+    public static int brushColor;
+    public static final AtomicInteger evaluationCount = new AtomicInteger();
     /**
      * guideBitmap holds the guide lines, referenceBitmap holds only the user's strokes, and
      * drawingBitmap is what the pad shows: lines, dots, strokes and score bar.
@@ -110,6 +112,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         notepadView = rootView.findViewById(R.id.imageView_practiceAlphabets_notepad);
         wordsButton = rootView.findViewById(R.id.imageView_practiceAlphabets_words);
         bannerAd = rootView.findViewById(R.id.practiceAdView);
+        // The static player of an earlier view is released before it is replaced.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
 
         nextPadColor = "";
@@ -382,9 +386,9 @@ public class PracticeAlphabetsFragment extends Fragment {
     public void evaluateDrawing(Bitmap guide, Bitmap drawing) {
         // evaluationCount counts evaluations that have started and not yet finished, one per
         // touch-up. Up to 4 run at once on their own threads. Any call beyond that only undoes its
-        // own increment and evaluates nothing.
-        evaluationCount = evaluationCount + 1;
-        if (evaluationCount <= 4) {
+        // own increment and evaluates nothing. It is atomic, as the threads decrement it at once.
+        evaluationCount.incrementAndGet();
+        if (evaluationCount.get() <= 4) {
             hideControls();
             Paint paint = new Paint();
             paint.setStrokeWidth(80);
@@ -493,7 +497,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                     }
 
                     //Only the last running evaluation of the current session draws its result
-                    if (evaluationCount == 1 && currentSessionCounter == MainActivity.sessionCounter) {
+                    if (evaluationCount.get() == 1 && currentSessionCounter == MainActivity.sessionCounter) {
                         String evaluationResult;
                         Paint evaluationPaint = new Paint();
                         evaluationPaint.setStrokeWidth(5);
@@ -563,10 +567,10 @@ public class PracticeAlphabetsFragment extends Fragment {
                 }
                 // Runs whether or not a result was drawn. A thread that sees the count at 1 before
                 // this line was the last one running, and only that thread draws.
-                evaluationCount = evaluationCount - 1;
+                evaluationCount.decrementAndGet();
             }).start();
         } else {
-            evaluationCount = evaluationCount - 1;
+            evaluationCount.decrementAndGet();
         }
     }
 
@@ -1996,14 +2000,14 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     /**
-     * A clip that is still playing is stopped and released, so two clips never overlap.
+     * A clip that is still playing is stopped, so two clips never overlap, and the old player is
+     * released.
      */
     public void playSound(int resource) {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
-        mediaPlayer = new MediaPlayer();
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getContext(), resource);
         mediaPlayer.start();
     }
@@ -2533,6 +2537,10 @@ public class PracticeAlphabetsFragment extends Fragment {
         statusCode = 'n';
         final String[] statusUrlContent = new String[1];
         new BackgroundTask(getActivity()) {
+            // This request's own status. It hides the shared static, so an overlapping request
+            // cannot change what this one reads in onPostExecute.
+            char statusCode = 'n';
+
             @Override
             public void doInBackground() {
                 HttpURLConnection connection;

@@ -33,7 +33,7 @@ public class WordPracticeDialog extends DialogFragment {
     public FrameLayout frame1, frame2, frame3, frame4;
     /**
      * Static, so every instance of this dialog shares one player. Each call to onViewCreated or
-     * playAudio replaces the shared reference.
+     * playAudio replaces the shared reference; onDestroyView releases it.
      */
     public static MediaPlayer mediaPlayer;
     /**
@@ -463,14 +463,12 @@ public class WordPracticeDialog extends DialogFragment {
      * Plays one raw sound resource through the shared static player.
      */
     public void playAudio(int resid) {
-        // Stopping and releasing a clip that is still playing keeps two clips from overlapping
-        // when frames are tapped quickly. A player that has already finished is not released here
-        // before the reference is replaced.
+        // Stopping a clip that is still playing keeps two clips from overlapping when frames are
+        // tapped quickly. The old player is released whether or not it has finished.
         if (mediaPlayer.isPlaying()){
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
-        mediaPlayer = new MediaPlayer();
+        mediaPlayer.release();
         // MediaPlayer.create returns a player that is already prepared, so start can follow
         // without calling prepare().
         mediaPlayer=MediaPlayer.create(getContext(),resid);
@@ -1408,6 +1406,13 @@ public class WordPracticeDialog extends DialogFragment {
         // This runs after the player is created and all views are bound, so the listeners set here
         // can play sound as soon as they are tapped.
         showWordAt(index);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A clip still playing stops when the dialog closes.
+        mediaPlayer.release();
     }
 
     public void showWord15() {

@@ -54,8 +54,7 @@ public class QuizFragment extends Fragment
 	 */
 	private static MediaPlayer secondaryPlayer;
 	/**
-	 * 'c' after a successful status fetch, 'n' otherwise. The background task writes it and
-	 * onPostExecute reads it.
+	 * 'c' after a successful status fetch, 'n' otherwise. Each fetch writes and reads its own copy.
 	 */
 	public static char contentStatus = 'n';
 	View rootView;
@@ -322,7 +321,9 @@ public class QuizFragment extends Fragment
 
 
 
-		// The static players are replaced each time the view is created.
+		// The static players are released and replaced each time the view is created.
+		if(primaryPlayer != null) primaryPlayer.release();
+		if(secondaryPlayer != null) secondaryPlayer.release();
 		primaryPlayer = new MediaPlayer();
 		secondaryPlayer = new MediaPlayer();
 		// Every new view starts at question 0, so an unfinished attempt restarts from the first
@@ -1718,17 +1719,17 @@ public class QuizFragment extends Fragment
 
 
 	/**
-	 * Creates a new player for each sound. A word sound still playing is stopped and released
-	 * first, so two word sounds never overlap. Tapping the word frame replays through here.
+	 * Creates a new player for each sound. A word sound still playing is stopped first, so two
+	 * word sounds never overlap, and the old player is released. Tapping the word frame replays
+	 * through here.
 	 */
 	public void playPrimarySound(int i)
 	{
 		if(primaryPlayer.isPlaying())
 		{
 			primaryPlayer.stop();
-			primaryPlayer.release();
 		}//if
-		primaryPlayer = new MediaPlayer();
+		primaryPlayer.release();
 		primaryPlayer = MediaPlayer.create(getContext(), i);
 		primaryPlayer.start();
 	}//playPrimarySound
@@ -1739,9 +1740,8 @@ public class QuizFragment extends Fragment
 		if(secondaryPlayer.isPlaying())
 		{
 			secondaryPlayer.stop();
-			secondaryPlayer.release();
 		}//if
-		secondaryPlayer = new MediaPlayer();
+		secondaryPlayer.release();
 		secondaryPlayer = MediaPlayer.create(getContext(), i);
 		secondaryPlayer.start();
 	}//playSecondarySound
@@ -1759,11 +1759,15 @@ public class QuizFragment extends Fragment
 		// MainActivity.fragmentSession in the meantime, the result belongs to a fragment that has
 		// left and is dropped.
 		final int session = MainActivity.fragmentSession;
-		// Reset before the task starts. A thrown exception, a non-200 reply or a value left from
-		// the previous check then all read as 'n' in onPostExecute.
+		// Reset before the task starts, as the task's own copy is. A thrown exception or a non-200
+		// reply then reads as 'n' in onPostExecute.
 		contentStatus = 'n';
 		new BackgroundTask(getActivity())
 		{
+			// This check's own status. It hides the shared static, so an overlapping check cannot
+			// change what this one reads in onPostExecute.
+			char contentStatus = 'n';
+
 			@Override
 			public void doInBackground()
 			{

@@ -69,8 +69,7 @@ public class WordsFragment extends Fragment {
      */
     public int transitionCounter = 0;
     /**
-     * 'n' or 'c'. It is static and shared across instances, so overlapping fetches write the same
-     * field.
+     * 'n' or 'c'. It is static and shared across instances; each fetch reads its own copy.
      */
     public static char fetchStatus = 'n';
 
@@ -112,7 +111,8 @@ public class WordsFragment extends Fragment {
         adView = rootView.findViewById(R.id.wordsAdView);
 
         // Created before any playAudio call so the isPlaying check in playAudio has a player to
-        // test.
+        // test. The static player of an earlier view is released before it is replaced.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
 
         setupNavigation();
@@ -1297,6 +1297,10 @@ public class WordsFragment extends Fragment {
         fetchStatus = 'n';
 
         new BackgroundTask(getActivity()) {
+            // This request's own status. It hides the shared static, so an overlapping request
+            // cannot change what this one reads in onPostExecute.
+            char fetchStatus = 'n';
+
             @Override
             public void doInBackground() {
                 try {
@@ -2203,15 +2207,14 @@ public class WordsFragment extends Fragment {
 
     /**
      * The player field is static, so every instance of this fragment shares one player. A clip
-     * still playing is stopped and released so two clips never overlap.
+     * still playing is stopped so two clips never overlap, and the old player is released.
      */
     public void playAudio(int rawId) {
 
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
-            mediaPlayer.release();
         }
-        mediaPlayer = new MediaPlayer();
+        mediaPlayer.release();
         // The player created from the raw resource replaces the field. The next call stops this
         // one if it is still playing.
         mediaPlayer = MediaPlayer.create(getContext(), rawId);

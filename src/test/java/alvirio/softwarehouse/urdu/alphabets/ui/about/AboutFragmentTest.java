@@ -13,6 +13,7 @@ import alvirio.softwarehouse.urdu.alphabets.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest extends AppTestSupport {
@@ -42,5 +43,11 @@ public class AboutFragmentTest extends AppTestSupport {
         assertArrayEquals(new String[]{activity.getString(R.string.email_plain)},
                 email.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Feedback: Urdu Alphabet Android App", email.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        // With no email app the tap says so and the screen stays.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.button_email).performClick();
+        assertEquals("No email app found", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.button_email).isShown());
     }
 }

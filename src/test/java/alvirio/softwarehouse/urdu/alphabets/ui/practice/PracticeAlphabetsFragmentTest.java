@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +22,7 @@ import android.widget.TextView;
 import alvirio.softwarehouse.urdu.alphabets.AppTestSupport;
 import alvirio.softwarehouse.urdu.alphabets.MainActivity;
 import alvirio.softwarehouse.urdu.alphabets.R;
+import alvirio.softwarehouse.urdu.alphabets.stroke.StrokeBuilder;
 import alvirio.softwarehouse.urdu.alphabets.ui.practice2.WordPracticeDialog;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -36,20 +36,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PracticeAlphabetsFragmentTest extends AppTestSupport {
 
-    private final List<MediaPlayer> players = new ArrayList<>();
-
     /** Sounds last 5 s, so the letter's sound still plays once the screen has opened. */
     @Before
-    public void recordPlayers() {
+    public void longSounds() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
     @Test
@@ -135,6 +130,28 @@ public class PracticeAlphabetsFragmentTest extends AppTestSupport {
         assertEquals(R.drawable.bg_words_frame_in_dialog_normal, shadowOf(dialog.frame1.getBackground()).getCreatedFromResId());
         assertEquals(R.raw.w_5c, shadowOf(WordPracticeDialog.mediaPlayer).getSourceResId());
         assertTrue(WordPracticeDialog.mediaPlayer.isPlaying());
+
+        // A tap after the clip has ended releases its player: only the letter's and the word's live.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        dialog.frame1.performClick();
+        assertEquals(R.raw.w_5a, shadowOf(WordPracticeDialog.mediaPlayer).getSourceResId());
+        assertEquals(2, unreleasedPlayers());
+    }
+
+    @Test
+    public void diagonalsShorterThanOneStepGiveTheirStartPointAlone() {
+        StrokeBuilder builder = new StrokeBuilder();
+        builder.addDiagonalLineDownRight(1, "PRIMARY", 100, 100, 110, 105);
+        builder.addDiagonalLineDownLeft(2, "PRIMARY", 300, 100, 292, 110);
+        builder.addDiagonalLineUpRight(3, "PRIMARY", 500, 500, 505, 490);
+        builder.addDiagonalLineUpLeft(4, "PRIMARY", 700, 500, 690, 495);
+        assertEquals(4, builder.getCount());
+        int[][] starts = {{100, 100}, {300, 100}, {500, 500}, {700, 500}};
+        assertEquals(4, MainActivity.points.size());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(starts[i][0], MainActivity.points.get(i).getIndex());
+            assertEquals(starts[i][1], MainActivity.points.get(i).getScore());
+        }
     }
 
     @Test
@@ -211,7 +228,7 @@ public class PracticeAlphabetsFragmentTest extends AppTestSupport {
     }
 
     private void awaitScore() throws InterruptedException {
-        waitFor(() -> PracticeAlphabetsFragment.evaluationCount == 0);
+        waitFor(() -> PracticeAlphabetsFragment.evaluationCount.get() == 0);
     }
 
     /** Traces through the given pad points (x, y pairs on the 900x900 pad) and waits for the score. */

@@ -112,6 +112,8 @@ public class QuizTest extends AppTestSupport {
         assertEquals("38", text(R.id.textView_quiz_correct_answers));
         assertEquals("1", text(R.id.textView_quiz_wrong_answers));
         assertEquals("97%", text(R.id.textView_quiz_score));
+        // The word and feedback players of the last sounds alone are left unreleased.
+        assertEquals(2, unreleasedPlayers());
 
         activity.onBackPressed();
         idle();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,6 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.util.DataSource;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +95,8 @@ public class WordsFragmentTest extends AppTestSupport {
         assertEquals(R.drawable.bg_word_frame_clicked, backgroundOf(words.word3Frame));
         assertEquals(R.drawable.bg_word_frame_normal, backgroundOf(words.word1Frame));
         assertPlayed(R.raw.w_5c);
+        // The clip ends before the next tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         words.word4Frame.performClick();
         assertEquals(R.drawable.bg_word_frame_normal, backgroundOf(words.word3Frame));
         assertPlayed(R.raw.w_5d);
@@ -102,6 +115,48 @@ public class WordsFragmentTest extends AppTestSupport {
         assertEquals(R.mipmap.ic_alphabet_5, resOf(words.alphabetImage));
         assertEquals(R.mipmap.w_5d, resOf(words.word4Writing));
         assertEquals(2, MainActivity.prefs.getInt("alphabetsAndWordsTransitionCount", -1));
+        // Every player but the current one is released, finished clips included.
+        assertEquals(1, unreleasedPlayers());
+    }
+
+    @Test
+    public void aFailedCheckShowsNoInternetWhileAnEarlierOneSucceeds() throws Exception {
+        // The first check answers K once the second has arrived; the second is dropped after that.
+        CountDownLatch secondArrived = new CountDownLatch(1);
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", exchange -> {
+            try {
+                if (requests.incrementAndGet() == 1) {
+                    secondArrived.await(10, TimeUnit.SECONDS);
+                    exchange.sendResponseHeaders(200, 1);
+                    exchange.getResponseBody().write('K');
+                } else {
+                    secondArrived.countDown();
+                    Thread.sleep(500);
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("statusUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/status_v29.txt");
+        try {
+            startApp();
+            openFromDrawer(R.id.nav_learn_words);
+            // A second words screen, as the letter dialog opens it, while the first one's check waits.
+            Bundle bundle = new Bundle();
+            bundle.putInt("wordIndex", 9);
+            nav().navigate(R.id.nav_learn_words, bundle);
+            idle();
+            WordsFragment second = words();
+            waitFor(() -> second.noInternetFrame.getVisibility() == View.VISIBLE);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
