@@ -659,8 +659,9 @@ public class PracticeAlphabetsFragment extends Fragment {
                 @Override
                 public void onFinish() {
                     // Skipped once the fragment has detached, since onDetach bumps the session
-                    // counter.
-                    if (sessionAtStart == MainActivity.sessionCounter) {
+                    // counter. A practice screen that this one replaced detaches only after this
+                    // timer has started, so a fragment still added goes on.
+                    if (sessionAtStart == MainActivity.sessionCounter || isAdded()) {
                         // Touch drawing is enabled only here. The SLOW reload removed the
                         // listener, so a flagged or offline status leaves the pad without input.
                         if (statusOk && !statusFlag) {

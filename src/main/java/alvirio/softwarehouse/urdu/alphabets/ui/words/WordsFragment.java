@@ -1287,8 +1287,9 @@ public class WordsFragment extends Fragment {
         final String[] text = new String[1];
 
         // Snapshot of the detach counter taken before the request starts. onDetach increments the
-        // shared counter, so a mismatch when the result arrives means this fragment was detached
-        // in between, and the UI update is dropped.
+        // shared counter, so a mismatch when the result arrives, with this fragment no longer
+        // added, means it was detached in between, and the UI update is dropped. A words screen
+        // that this one replaced detaches only after this request has started.
         int fetchStatusRoutineIndex = MainActivity.detachCount;
 
         // Reset before each request. The background task sets 'c' only on an HTTP 200 with a body
@@ -1334,18 +1335,18 @@ public class WordsFragment extends Fragment {
             public void onPostExecute() {
                 // Results of a request started before the fragment was detached are ignored
                 if (fetchStatus == 'c' && text[0].contains("K")) {
-                    if (fetchStatusRoutineIndex != MainActivity.detachCount)
+                    if (fetchStatusRoutineIndex != MainActivity.detachCount && !isAdded())
                         return;
                     // The set shown is the shared index at the time the response arrives, not when
                     // the request started. A navigation during the request therefore loads the
                     // newer index.
                     WordsFragment.this.getActivity().runOnUiThread(() -> showWordSet(MainActivity.wordSetIndex));
                 } else if (fetchStatus == 'c' && text[0].contains("O")) {
-                    if (fetchStatusRoutineIndex != MainActivity.detachCount)
+                    if (fetchStatusRoutineIndex != MainActivity.detachCount && !isAdded())
                         return;
                     WordsFragment.this.getActivity().runOnUiThread(() -> showUpgradeDialog());
                 } else if (fetchStatus == 'n') {
-                    if (fetchStatusRoutineIndex != MainActivity.detachCount)
+                    if (fetchStatusRoutineIndex != MainActivity.detachCount && !isAdded())
                         return;
                     WordsFragment.this.getActivity().runOnUiThread(() -> {
                         noInternetFrame.setVisibility(View.VISIBLE);

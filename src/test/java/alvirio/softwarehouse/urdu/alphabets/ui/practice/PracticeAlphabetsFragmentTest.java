@@ -83,6 +83,19 @@ public class PracticeAlphabetsFragmentTest extends AppTestSupport {
     }
 
     @Test
+    public void practicePickedInTheDrawerOverPracticeOpenedFromHomeGetsItsPad() throws Exception {
+        serveStatus("K");
+        startApp();
+        PracticeAlphabetsFragment first = loadWithK(() -> activity.findViewById(R.id.button_continue_practice).performClick());
+        animate();
+        PracticeAlphabetsFragment f = loadWithK(() -> openFromDrawer(R.id.nav_practice_alphabets));
+        assertNotEquals(first, f);
+        animate();
+        assertEquals(View.VISIBLE, f.nextButton.getVisibility());
+        assertNotNull(shadowOf(f.notepadView).getOnTouchListener());
+    }
+
+    @Test
     public void toolsUndoTheLastStrokeAndCycleAndSaveTheSettings() throws Exception {
         serveStatus("K");
         startApp();

@@ -160,6 +160,18 @@ public class WordsFragmentTest extends AppTestSupport {
     }
 
     @Test
+    public void learnWordsPickedInTheDrawerOverWordsOpenedFromHomeLoadsItsSet() throws Exception {
+        serveStatus("K");
+        startApp();
+        activity.findViewById(R.id.button_continue_words).performClick();
+        waitForSet(0);
+        WordsFragment first = words();
+        openFromDrawer(R.id.nav_learn_words);
+        assertTrue(words() != first);
+        waitForSet(0);
+    }
+
+    @Test
     public void firstAndLastSetsHideTheButtonThatWouldLeaveTheRange() throws Exception {
         serveStatus("K");
         startApp();
