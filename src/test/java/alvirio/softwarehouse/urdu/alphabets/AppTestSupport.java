@@ -16,6 +16,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.navigation.NavigationView;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /** Starts MainActivity as the app does, with media info known and a local status server. */
@@ -111,14 +113,20 @@ public abstract class AppTestSupport {
 
     /** Serves the status file with the given body, or answers 500 when body is null. */
     protected void serveStatus(String body) throws IOException {
-        statusServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        statusServer.createContext("/", exchange -> {
+        serveStatus(exchange -> {
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(body == null ? 500 : 200, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
         });
+    }
+
+    /** Answers status checks with the given handler, each request on a thread of its own. */
+    protected void serveStatus(HttpHandler handler) throws IOException {
+        statusServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        statusServer.setExecutor(Executors.newCachedThreadPool());
+        statusServer.createContext("/", handler);
         statusServer.start();
         System.setProperty("statusUrl", "http://127.0.0.1:" + statusServer.getAddress().getPort()
                 + "/status_v29.txt");

@@ -26,13 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.util.DataSource;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -124,9 +120,7 @@ public class WordsFragmentTest extends AppTestSupport {
         // The first check answers K once the second has arrived; the second is dropped after that.
         CountDownLatch secondArrived = new CountDownLatch(1);
         AtomicInteger requests = new AtomicInteger();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/", exchange -> {
+        serveStatus(exchange -> {
             try {
                 if (requests.incrementAndGet() == 1) {
                     secondArrived.await(10, TimeUnit.SECONDS);
@@ -141,22 +135,16 @@ public class WordsFragmentTest extends AppTestSupport {
             }
             exchange.close();
         });
-        server.start();
-        System.setProperty("statusUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/status_v29.txt");
-        try {
-            startApp();
-            openFromDrawer(R.id.nav_learn_words);
-            // A second words screen, as the letter dialog opens it, while the first one's check waits.
-            Bundle bundle = new Bundle();
-            bundle.putInt("wordIndex", 9);
-            nav().navigate(R.id.nav_learn_words, bundle);
-            idle();
-            WordsFragment second = words();
-            waitFor(() -> second.noInternetFrame.getVisibility() == View.VISIBLE);
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            server.stop(0);
-        }
+        startApp();
+        openFromDrawer(R.id.nav_learn_words);
+        // A second words screen, as the letter dialog opens it, while the first one's check waits.
+        Bundle bundle = new Bundle();
+        bundle.putInt("wordIndex", 9);
+        nav().navigate(R.id.nav_learn_words, bundle);
+        idle();
+        WordsFragment second = words();
+        waitFor(() -> second.noInternetFrame.getVisibility() == View.VISIBLE);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
