@@ -9,7 +9,7 @@ import java.io.InputStreamReader;
 
 /**
  * Runs doInBackground on a new thread, then onPostExecute on the activity's UI thread, once per
- * start2 call.
+ * start call.
  */
 public abstract class BackgroundTask {
 
@@ -72,7 +72,7 @@ public abstract class BackgroundTask {
     }
 
     //public method to start background task
-    public void start2(){
+    public void start(){
         runInBackground();
     }
 

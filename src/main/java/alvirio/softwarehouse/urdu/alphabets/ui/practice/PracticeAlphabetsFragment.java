@@ -2584,6 +2584,6 @@ public class PracticeAlphabetsFragment extends Fragment {
                     statusOk = false;
                 }
             }
-        }.start2();
+        }.start();
     }
 }

@@ -1831,7 +1831,7 @@ public class QuizFragment extends Fragment
 					});
 				}//else if
 			}//onPostExecute
-		}.start2();
+		}.start();
 	}//fetchContentStatus
 
 

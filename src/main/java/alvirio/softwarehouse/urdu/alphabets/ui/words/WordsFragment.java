@@ -1354,7 +1354,7 @@ public class WordsFragment extends Fragment {
                     });
                 }
             }
-        }.start2();
+        }.start();
     }
 
     /**
