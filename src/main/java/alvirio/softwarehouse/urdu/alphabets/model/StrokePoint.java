@@ -1,45 +1,45 @@
 package alvirio.softwarehouse.urdu.alphabets.model;
 
 /**
- * Plain holder for one guide point that StrokeBuilder places: index is x, score is y, stars is the
- * stroke number and title the point type; fields start at 0 and an empty title.
+ * Plain holder for one guide point that StrokeBuilder places: its x and y, the stroke number and
+ * the point type; fields start at 0 and an empty type.
  */
 public class StrokePoint {
 
-    private int index = 0;
-    private int score = 0;
-    private int stars = 0;
-    private String title = "";
+    private int x = 0;
+    private int y = 0;
+    private int stroke = 0;
+    private String type = "";
 
-    public int getIndex() {
-        return index;
+    public int getX() {
+        return x;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public void setX(int x) {
+        this.x = x;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public int getScore() {
-        return score;
+    public int getY() {
+        return y;
     }
 
-    public void setScore(int score) {
-        this.score = score;
+    public void setY(int y) {
+        this.y = y;
     }
 
-    public int getStars() {
-        return stars;
+    public int getStroke() {
+        return stroke;
     }
 
-    public void setStars(int stars) {
-        this.stars = stars;
+    public void setStroke(int stroke) {
+        this.stroke = stroke;
     }
 
-    public String getTitle() {
-        return title;
+    public String getType() {
+        return type;
     }
 }

@@ -26,7 +26,7 @@ public class StrokeBuilder {
         return count;
     }
 
-    public void addVerticalLineDown(int stars, String title, int start_x, int start_y, int end_y) {
+    public void addVerticalLineDown(int stroke, String type, int start_x, int start_y, int end_y) {
         count += 1;
 
         // Points are placed 15 px apart. For example, 100 to 140 gives y = 100, 115, 130, so the
@@ -34,23 +34,22 @@ public class StrokeBuilder {
         // start_y, no points are added, but count still goes up.
         for (int y = start_y; y <= end_y; y += 15) {
             StrokePoint point = new StrokePoint();
-            // index holds the x coordinate and score holds the y coordinate.
-            point.setIndex(start_x);
-            point.setScore(y);
-            point.setStars(stars);
+            point.setX(start_x);
+            point.setY(y);
+            point.setStroke(stroke);
 
             // The first point of a segment that follows an earlier one is hidden
             if (y == start_y && MainActivity.points.size() != 0) {
-                point.setTitle("HIDDEN");
+                point.setType("HIDDEN");
             }else{
-                point.setTitle(title);
+                point.setType(type);
             }
 
             MainActivity.points.add(point);
         }
     }
 
-    public void addDiagonalLineDownRight(int stars, String title, int x_start, int y_start, int x_end, int y_end) {
+    public void addDiagonalLineDownRight(int stroke, String type, int x_start, int y_start, int x_end, int y_end) {
         count++;
 
         int h_length = x_end - x_start;
@@ -77,16 +76,16 @@ public class StrokeBuilder {
 
         for (int i = 0; i <= divider; i++) {
             StrokePoint point = new StrokePoint();
-            point.setIndex(x_start);
-            point.setScore(y_start);
-            point.setStars(stars);
+            point.setX(x_start);
+            point.setY(y_start);
+            point.setStroke(stroke);
 
-            // As with straight lines, the first point of every segment after the first is titled
+            // As with straight lines, the first point of every segment after the first is of type
             // HIDDEN.
             if ( (i == 0) && (MainActivity.points.size() != 0)) {
-                point.setTitle("HIDDEN");
+                point.setType("HIDDEN");
             }else{
-                point.setTitle(title);
+                point.setType(type);
             }
 
             MainActivity.points.add(point);
@@ -96,7 +95,7 @@ public class StrokeBuilder {
         }
     }
 
-    public void addCircle(int stars, String title, String circleSize, int x_start, int y_start, int x_end, int y_end, boolean clockwise, double cntrX, double cntrY) {
+    public void addCircle(int stroke, String type, String circleSize, int x_start, int y_start, int x_end, int y_end, boolean clockwise, double cntrX, double cntrY) {
         int x = 0, y = 0;
 
         double s_r, e_r;
@@ -165,11 +164,11 @@ public class StrokeBuilder {
                     y =  (int) (cntrY + radius*(Math.cos(Math.toRadians(deg))));
                 }
                 StrokePoint point = new StrokePoint();
-                point.setIndex(x);
-                point.setScore(y);
-                point.setStars(stars);
-                // Circle points are never titled HIDDEN.
-                point.setTitle(title);
+                point.setX(x);
+                point.setY(y);
+                point.setStroke(stroke);
+                // Circle points are never of type HIDDEN.
+                point.setType(type);
                 MainActivity.points.add(point);
             }
 
@@ -178,28 +177,28 @@ public class StrokeBuilder {
         }
     }
 
-    public void addVerticalLineUp(int stars, String title, int start_x, int start_y, int end_y) {
+    public void addVerticalLineUp(int stroke, String type, int start_x, int start_y, int end_y) {
         count += 1;
 
         // Mirror of addVerticalLineDown: y goes down in 15 px steps while y stays at or above
         // end_y.
         for (int y = start_y; y >= end_y; y -= 15) {
             StrokePoint point = new StrokePoint();
-            point.setIndex(start_x);
-            point.setScore(y);
-            point.setStars(stars);
+            point.setX(start_x);
+            point.setY(y);
+            point.setStroke(stroke);
 
             if (y == start_y && MainActivity.points.size() != 0) {
-                point.setTitle("HIDDEN");
+                point.setType("HIDDEN");
             }else{
-                point.setTitle(title);
+                point.setType(type);
             }
 
             MainActivity.points.add(point);
         }
     }
 
-    public void addDiagonalLineDownLeft(int stars, String title, int x_start, int y_start, int x_end, int y_end) {
+    public void addDiagonalLineDownLeft(int stroke, String type, int x_start, int y_start, int x_end, int y_end) {
         count++;
 
 
@@ -222,14 +221,14 @@ public class StrokeBuilder {
         }
         for (int i = 0; i <= divider; i++) {
             StrokePoint point = new StrokePoint();
-            point.setIndex(x_start);
-            point.setScore(y_start);
-            point.setStars(stars);
+            point.setX(x_start);
+            point.setY(y_start);
+            point.setStroke(stroke);
 
             if ( (i == 0) && (MainActivity.points.size() != 0)){
-                point.setTitle("HIDDEN");
+                point.setType("HIDDEN");
             }else{
-                point.setTitle(title);
+                point.setType(type);
             }
 
             MainActivity.points.add(point);
@@ -239,28 +238,28 @@ public class StrokeBuilder {
         }
     }
 
-    public void addHorizontalLineLeft(int stars, String title, int start_y, int start_x, int end_x) {
+    public void addHorizontalLineLeft(int stroke, String type, int start_y, int start_x, int end_x) {
         count += 1;
 
         // x goes down in 15 px steps while x stays at or above end_x; the end is missed unless the
         // length is a multiple of 15.
         for (int x = start_x; x >= end_x; x -= 15) {
             StrokePoint point = new StrokePoint();
-            point.setIndex(x);
-            point.setScore(start_y);
-            point.setStars(stars);
+            point.setX(x);
+            point.setY(start_y);
+            point.setStroke(stroke);
 
             if (x == start_x && MainActivity.points.size() != 0) {
-                point.setTitle("HIDDEN");
+                point.setType("HIDDEN");
             }else{
-                point.setTitle(title);
+                point.setType(type);
             }
 
             MainActivity.points.add(point);
         }
     }
 
-    public void addDiagonalLineUpRight(int stars, String title, int start_x, int start_y, int end_x, int end_y) {
+    public void addDiagonalLineUpRight(int stroke, String type, int start_x, int start_y, int end_x, int end_y) {
         count++;
 
         int h_length = end_x - start_x;
@@ -283,14 +282,14 @@ public class StrokeBuilder {
 
         for (int i = 0; i <= divider; i++) {
             StrokePoint point = new StrokePoint();
-            point.setIndex(start_x);
-            point.setScore(start_y);
-            point.setStars(stars);
+            point.setX(start_x);
+            point.setY(start_y);
+            point.setStroke(stroke);
 
             if ( (i == 0) && (MainActivity.points.size() != 0)){
-                point.setTitle("HIDDEN");
+                point.setType("HIDDEN");
             }else{
-                point.setTitle(title);
+                point.setType(type);
             }
 
             MainActivity.points.add(point);
@@ -300,26 +299,26 @@ public class StrokeBuilder {
         }
     }
 
-    public void addHorizontalLineRight(int stars, String title, int start_y, int start_x, int end_x) {
+    public void addHorizontalLineRight(int stroke, String type, int start_y, int start_x, int end_x) {
         count += 1;
 
         for (int x = start_x; x <= end_x; x += 15) {
             StrokePoint point = new StrokePoint();
-            point.setIndex(x);
-            point.setScore(start_y);
-            point.setStars(stars);
+            point.setX(x);
+            point.setY(start_y);
+            point.setStroke(stroke);
 
             if (x == start_x && MainActivity.points.size() != 0) {
-                point.setTitle("HIDDEN");
+                point.setType("HIDDEN");
             }else{
-                point.setTitle(title);
+                point.setType(type);
             }
 
             MainActivity.points.add(point);
         }
     }
 
-    public void addDiagonalLineUpLeft(int stars, String title, int start_x, int start_y, int end_x, int end_y) {
+    public void addDiagonalLineUpLeft(int stroke, String type, int start_x, int start_y, int end_x, int end_y) {
         count++;
 
         int h_length = start_x - end_x;
@@ -342,14 +341,14 @@ public class StrokeBuilder {
 
         for (int i = 0; i <= divider; i++) {
             StrokePoint point = new StrokePoint();
-            point.setIndex(start_x);
-            point.setScore(start_y);
-            point.setStars(stars);
+            point.setX(start_x);
+            point.setY(start_y);
+            point.setStroke(stroke);
 
             if ( (i == 0) && (MainActivity.points.size() != 0)){
-                point.setTitle("HIDDEN");
+                point.setType("HIDDEN");
             }else{
-                point.setTitle(title);
+                point.setType(type);
             }
 
             MainActivity.points.add(point);

@@ -588,16 +588,16 @@ public class PracticeAlphabetsFragment extends Fragment {
         for (int i = 0; i < MainActivity.points.size() - 1; i++) {
             // A hidden point is skipped and the line joins the point after it
             int step = 1;
-            if (MainActivity.points.get(i + 1).getTitle().equals("HIDDEN") && i != MainActivity.points.size() - 1) {
+            if (MainActivity.points.get(i + 1).getType().equals("HIDDEN") && i != MainActivity.points.size() - 1) {
                 step = 2;
             }
             int next = i + step;
-            if (MainActivity.points.get(i).getStars() == MainActivity.points.get(next).getStars()
-                    && !MainActivity.points.get(i).getTitle().contains("HIDDEN")) {
-                guideCanvas.drawCircle(MainActivity.points.get(i).getIndex(), MainActivity.points.get(i).getScore(), 10.0f, paint);
-                guideCanvas.drawLine(MainActivity.points.get(i).getIndex(), MainActivity.points.get(i).getScore(),
-                        MainActivity.points.get(next).getIndex(), MainActivity.points.get(next).getScore(), paint);
-                guideCanvas.drawCircle(MainActivity.points.get(next).getIndex(), MainActivity.points.get(next).getScore(), 10.0f, paint);
+            if (MainActivity.points.get(i).getStroke() == MainActivity.points.get(next).getStroke()
+                    && !MainActivity.points.get(i).getType().contains("HIDDEN")) {
+                guideCanvas.drawCircle(MainActivity.points.get(i).getX(), MainActivity.points.get(i).getY(), 10.0f, paint);
+                guideCanvas.drawLine(MainActivity.points.get(i).getX(), MainActivity.points.get(i).getY(),
+                        MainActivity.points.get(next).getX(), MainActivity.points.get(next).getY(), paint);
+                guideCanvas.drawCircle(MainActivity.points.get(next).getX(), MainActivity.points.get(next).getY(), 10.0f, paint);
             }
         }
     }
@@ -624,13 +624,13 @@ public class PracticeAlphabetsFragment extends Fragment {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (pointIndex < MainActivity.points.size()) {
-                        pointX = MainActivity.points.get(pointIndex).getIndex();
-                        pointY = MainActivity.points.get(pointIndex).getScore();
-                        if (MainActivity.points.get(pointIndex).getTitle().contains("PRIMARY")) {
+                        pointX = MainActivity.points.get(pointIndex).getX();
+                        pointY = MainActivity.points.get(pointIndex).getY();
+                        if (MainActivity.points.get(pointIndex).getType().contains("PRIMARY")) {
                             drawingCanvas.drawCircle(pointX, pointY, 6, dotPaint);
-                        } else if (MainActivity.points.get(pointIndex).getTitle().contains("SECONDARY")) {
+                        } else if (MainActivity.points.get(pointIndex).getType().contains("SECONDARY")) {
                             drawingCanvas.drawCircle(pointX, pointY, 2, dotPaint);
-                        } else if (MainActivity.points.get(pointIndex).getTitle().contains("MIDDLE")) {
+                        } else if (MainActivity.points.get(pointIndex).getType().contains("MIDDLE")) {
                             drawingCanvas.drawCircle(pointX, pointY, 3, dotPaint);
                         }
                         // The status fetch started by showAlphabet finishes at an unknown tick, so
@@ -688,13 +688,13 @@ public class PracticeAlphabetsFragment extends Fragment {
             // FAST makes no status check and installs no listener. Callers set up touch themselves
             // afterwards.
             for (int i = 0; i < MainActivity.points.size(); i++) {
-                int pointX = MainActivity.points.get(i).getIndex();
-                int pointY = MainActivity.points.get(i).getScore();
-                if (MainActivity.points.get(i).getTitle().contains("PRIMARY")) {
+                int pointX = MainActivity.points.get(i).getX();
+                int pointY = MainActivity.points.get(i).getY();
+                if (MainActivity.points.get(i).getType().contains("PRIMARY")) {
                     drawingCanvas.drawCircle(pointX, pointY, 6, dotPaint);
-                } else if (MainActivity.points.get(i).getTitle().contains("SECONDARY")) {
+                } else if (MainActivity.points.get(i).getType().contains("SECONDARY")) {
                     drawingCanvas.drawCircle(pointX, pointY, 2, dotPaint);
-                } else if (MainActivity.points.get(i).getTitle().contains("MIDDLE")) {
+                } else if (MainActivity.points.get(i).getType().contains("MIDDLE")) {
                     drawingCanvas.drawCircle(pointX, pointY, 3, dotPaint);
                 }
             }

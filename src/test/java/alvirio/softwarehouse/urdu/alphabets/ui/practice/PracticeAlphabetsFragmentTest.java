@@ -162,8 +162,8 @@ public class PracticeAlphabetsFragmentTest extends AppTestSupport {
         int[][] starts = {{100, 100}, {300, 100}, {500, 500}, {700, 500}};
         assertEquals(4, MainActivity.points.size());
         for (int i = 0; i < 4; i++) {
-            assertEquals(starts[i][0], MainActivity.points.get(i).getIndex());
-            assertEquals(starts[i][1], MainActivity.points.get(i).getScore());
+            assertEquals(starts[i][0], MainActivity.points.get(i).getX());
+            assertEquals(starts[i][1], MainActivity.points.get(i).getY());
         }
     }
 
