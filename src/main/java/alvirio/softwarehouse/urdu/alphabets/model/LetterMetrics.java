@@ -1,36 +1,37 @@
 package alvirio.softwarehouse.urdu.alphabets.model;
 
 /**
- * Plain holder of a size and a count; every field reads zero until set.
+ * Plain holder of one traced point: its x and y on the pad and its stroke number; every field
+ * reads zero until set.
  */
 public class LetterMetrics {
 
-    private float width = 0;
-    private float height = 0;
-    private int count = 0;
+    private float x = 0;
+    private float y = 0;
+    private int stroke = 0;
 
-    public float getWidth() {
-        return width;
+    public float getX() {
+        return x;
     }
 
-    public void setWidth(float width) {
-        this.width = width;
+    public void setX(float x) {
+        this.x = x;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setStroke(int stroke) {
+        this.stroke = stroke;
     }
 
-    public float getHeight() {
-        return height;
+    public float getY() {
+        return y;
     }
 
-    public void setHeight(float height) {
-        this.height = height;
+    public void setY(float y) {
+        this.y = y;
     }
 
-    public int getCount() {
-        return count;
+    public int getStroke() {
+        return stroke;
     }
 
 }

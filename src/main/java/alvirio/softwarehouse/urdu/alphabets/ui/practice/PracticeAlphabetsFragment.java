@@ -2018,7 +2018,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         // points are needed to read it.
         int currentStroke = 0;
         if (strokePoints.size() > 1) {
-            currentStroke = strokePoints.get(strokePoints.size() - 1).getCount();
+            currentStroke = strokePoints.get(strokePoints.size() - 1).getStroke();
         }
         // Only for stroke numbers above 1. With the first stroke as the newest, the else branch
         // clears everything instead.
@@ -2029,9 +2029,9 @@ public class PracticeAlphabetsFragment extends Fragment {
             reDrawPaint.setStrokeWidth(20);
 
             ArrayList<LetterMetrics> tempPoints = new ArrayList<>();
-            for (LetterMetrics LetterMetrics : strokePoints) {
-                if (LetterMetrics.getCount() != currentStroke) {
-                    tempPoints.add(LetterMetrics);
+            for (LetterMetrics point : strokePoints) {
+                if (point.getStroke() != currentStroke) {
+                    tempPoints.add(point);
                 }
             }
             // The FAST reload replaces both canvases with empty ones. The remaining strokes are
@@ -2042,16 +2042,16 @@ public class PracticeAlphabetsFragment extends Fragment {
             for (int i = 0; i < tempPoints.size() - 1; i++) {
                 // Consecutive points are joined only within one stroke, never across a stroke
                 // boundary.
-                if (tempPoints.get(i).getCount() == tempPoints.get(i + 1).getCount()) {
+                if (tempPoints.get(i).getStroke() == tempPoints.get(i + 1).getStroke()) {
 
-                    drawingCanvas.drawCircle(tempPoints.get(i).getWidth(), tempPoints.get(i).getHeight(), 10.0f, reDrawPaint);
-                    referenceCanvas.drawCircle(tempPoints.get(i).getWidth(), tempPoints.get(i).getHeight(), 10.0f, reDrawPaint);
+                    drawingCanvas.drawCircle(tempPoints.get(i).getX(), tempPoints.get(i).getY(), 10.0f, reDrawPaint);
+                    referenceCanvas.drawCircle(tempPoints.get(i).getX(), tempPoints.get(i).getY(), 10.0f, reDrawPaint);
 
-                    drawingCanvas.drawLine(tempPoints.get(i).getWidth(), tempPoints.get(i).getHeight(), tempPoints.get(i + 1).getWidth(), tempPoints.get(i + 1).getHeight(), reDrawPaint);
-                    referenceCanvas.drawLine(tempPoints.get(i).getWidth(), tempPoints.get(i).getHeight(), tempPoints.get(i + 1).getWidth(), tempPoints.get(i + 1).getHeight(), reDrawPaint);
+                    drawingCanvas.drawLine(tempPoints.get(i).getX(), tempPoints.get(i).getY(), tempPoints.get(i + 1).getX(), tempPoints.get(i + 1).getY(), reDrawPaint);
+                    referenceCanvas.drawLine(tempPoints.get(i).getX(), tempPoints.get(i).getY(), tempPoints.get(i + 1).getX(), tempPoints.get(i + 1).getY(), reDrawPaint);
 
-                    drawingCanvas.drawCircle(tempPoints.get(i + 1).getWidth(), tempPoints.get(i + 1).getHeight(), 10.0f, reDrawPaint);
-                    referenceCanvas.drawCircle(tempPoints.get(i + 1).getWidth(), tempPoints.get(i + 1).getHeight(), 10.0f, reDrawPaint);
+                    drawingCanvas.drawCircle(tempPoints.get(i + 1).getX(), tempPoints.get(i + 1).getY(), 10.0f, reDrawPaint);
+                    referenceCanvas.drawCircle(tempPoints.get(i + 1).getX(), tempPoints.get(i + 1).getY(), 10.0f, reDrawPaint);
                 }
             }
             evaluateDrawing(guideBitmap, referenceBitmap);
@@ -2122,9 +2122,9 @@ public class PracticeAlphabetsFragment extends Fragment {
                         lastY = touchCurrentY;
 
                         LetterMetrics point = new LetterMetrics();
-                        point.setCount(strokeCount);
-                        point.setWidth(touchCurrentX);
-                        point.setHeight(touchCurrentY);
+                        point.setStroke(strokeCount);
+                        point.setX(touchCurrentX);
+                        point.setY(touchCurrentY);
                         strokePoints.add(point);
 
                         drawingCanvas.drawCircle(touchCurrentX, touchCurrentY, 10.0f, paint);
@@ -2145,9 +2145,9 @@ public class PracticeAlphabetsFragment extends Fragment {
                         referenceCanvas.drawLine(lastX, lastY, touchCurrentX, touchCurrentY, paint);
 
                         point = new LetterMetrics();
-                        point.setCount(strokeCount);
-                        point.setWidth(touchCurrentX);
-                        point.setHeight(touchCurrentY);
+                        point.setStroke(strokeCount);
+                        point.setX(touchCurrentX);
+                        point.setY(touchCurrentY);
                         strokePoints.add(point);
 
                         lastX = touchCurrentX;
@@ -2163,9 +2163,9 @@ public class PracticeAlphabetsFragment extends Fragment {
                         notepadView.setImageBitmap(drawingBitmap);
 
                         point = new LetterMetrics();
-                        point.setCount(strokeCount);
-                        point.setWidth(touchCurrentX);
-                        point.setHeight(touchCurrentY);
+                        point.setStroke(strokeCount);
+                        point.setX(touchCurrentX);
+                        point.setY(touchCurrentY);
                         strokePoints.add(point);
 
                         // Scoring runs after every lifted stroke, not once per letter.
