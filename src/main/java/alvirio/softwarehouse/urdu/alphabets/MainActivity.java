@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
      */
     boolean backPressedOnce = false;
 
-    public static int previousVersionCode = 0;
+    public static int currentAlphabetIndex = 0;
 
     public static boolean quizInProgress = false;
     public static boolean exitOnBackEnabled = false;

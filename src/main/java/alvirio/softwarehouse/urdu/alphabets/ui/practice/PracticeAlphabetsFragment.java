@@ -141,7 +141,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         currentBrushColor = MainActivity.prefs.getString("savedBrushColor", "BLACK");
         setBrushColor(currentBrushColor);
         // requireArguments throws when the fragment was created without arguments.
-        MainActivity.previousVersionCode = requireArguments().getInt("alphabetIndex", 0);
+        MainActivity.currentAlphabetIndex = requireArguments().getInt("alphabetIndex", 0);
         transitionCounter = requireArguments().getInt("transitionCounter", 0);
         setupButtons();
 
@@ -151,11 +151,11 @@ public class PracticeAlphabetsFragment extends Fragment {
         // showInterstitial then shows the letter. Otherwise this fragment's transitionCounter
         // argument is added to the stored count.
         if (alphabetsAndWordsTransitionCounter >= 5 && alphabetInterstitialElapsedTime >= 20000) {
-            showInterstitial(MainActivity.previousVersionCode);
+            showInterstitial(MainActivity.currentAlphabetIndex);
         } else {
             alphabetsAndWordsTransitionCounter = alphabetsAndWordsTransitionCounter + transitionCounter;
             MainActivity.prefs.edit().putInt("alphabetsAndWordsTransitionCount", alphabetsAndWordsTransitionCounter).apply();
-            showAlphabet(MainActivity.previousVersionCode, "SLOW");
+            showAlphabet(MainActivity.currentAlphabetIndex, "SLOW");
         }
         return rootView;
     }
@@ -183,14 +183,14 @@ public class PracticeAlphabetsFragment extends Fragment {
         wordsButton.setVisibility(View.VISIBLE);
         redrawButton.setVisibility(View.VISIBLE);
 
-        alphabetImage.setOnClickListener(v -> showAlphabet(MainActivity.previousVersionCode, "SLOW"));
+        alphabetImage.setOnClickListener(v -> showAlphabet(MainActivity.currentAlphabetIndex, "SLOW"));
 
         // Previous and next are only ever made visible here. At 0 and 38, the ends of the letter
         // range, they stay as hideControls left them.
-        if (MainActivity.previousVersionCode != 0) {
+        if (MainActivity.currentAlphabetIndex != 0) {
             previousButton.setVisibility(View.VISIBLE);
         }
-        if (MainActivity.previousVersionCode != 38) {
+        if (MainActivity.currentAlphabetIndex != 38) {
             nextButton.setVisibility(View.VISIBLE);
         }
     }
@@ -436,7 +436,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                     int evaluationXEnd = 800;
 
                     //Alphabets 28 and 29 are evaluated up to the right edge of the pad
-                    if (MainActivity.previousVersionCode == 28 || MainActivity.previousVersionCode == 29) {
+                    if (MainActivity.currentAlphabetIndex == 28 || MainActivity.currentAlphabetIndex == 29) {
                         // buildGuide28 starts a stroke at x 870 and loadAlphabet29 one at x 825,
                         // both past the usual limit of 800.
                         evaluationXEnd = 900;
@@ -557,7 +557,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                         // while this thread runs. The score bar and the UI update are then
                         // skipped.
                         if (currentSessionCounter == MainActivity.sessionCounter) {
-                            drawScoreBar(MainActivity.previousVersionCode, evaluationScore);
+                            drawScoreBar(MainActivity.currentAlphabetIndex, evaluationScore);
                             getActivity().runOnUiThread(() -> {
                                 notepadView.setImageBitmap(drawingBitmap);
                                 showControls();
@@ -665,7 +665,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                         // Touch drawing is enabled only here. The SLOW reload removed the
                         // listener, so a flagged or offline status leaves the pad without input.
                         if (statusOk && !statusFlag) {
-                            updateWordsButton(MainActivity.previousVersionCode);
+                            updateWordsButton(MainActivity.currentAlphabetIndex);
                             showControls();
                             setupDrawingTouch();
                             // The banner loads at most once per resume, because loadBannerAd
@@ -699,7 +699,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                 }
             }
             notepadView.setImageBitmap(drawingBitmap);
-            updateWordsButton(MainActivity.previousVersionCode);
+            updateWordsButton(MainActivity.currentAlphabetIndex);
             showControls();
         }
     }
@@ -842,13 +842,13 @@ public class PracticeAlphabetsFragment extends Fragment {
      * index, and showControls keeps the previous button hidden there.
      */
     public void loadAlphabet0(String isFirstRun) {
-        MainActivity.previousVersionCode = 0;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 0;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_0);
         // Must precede drawScoreBar and animateAlphabet, since it replaces the canvases they draw
         // on.
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
         // A new builder per load, filled before animateAlphabet, which reads its extra tick count
         // along with MainActivity.points.
         guideBuilder = new StrokeBuilder();
@@ -865,13 +865,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet1(String isFirstRun) {
-        MainActivity.previousVersionCode = 1;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 1;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_1);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         guideBuilder.addVerticalLineDown(1, "PRIMARY", 450, 300, cellSize * 2 + 300);
@@ -885,13 +885,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet2(String isFirstRun) {
-        MainActivity.previousVersionCode = 2;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 2;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_2);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildBaseGuide();
@@ -918,13 +918,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet3(String isFirstRun) {
-        MainActivity.previousVersionCode = 3;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 3;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_3);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildBaseGuide();
@@ -940,13 +940,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet4(String isFirstRun) {
-        MainActivity.previousVersionCode = 4;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 4;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_4);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildBaseGuide();
@@ -961,13 +961,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet5(String isFirstRun) {
-        MainActivity.previousVersionCode = 5;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 5;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_5);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildBaseGuide();
@@ -984,13 +984,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet6(String isFirstRun) {
-        MainActivity.previousVersionCode = 6;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 6;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_6);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildBaseGuide();
@@ -1006,13 +1006,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet7(String isFirstRun) {
-        MainActivity.previousVersionCode = 7;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 7;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_7);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildCurveGuide();
@@ -1042,13 +1042,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet8(String isFirstRun) {
-        MainActivity.previousVersionCode = 8;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 8;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_8);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildCurveGuide();
@@ -1064,13 +1064,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet9(String isFirstRun) {
-        MainActivity.previousVersionCode = 9;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 9;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_9);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildCurveGuide();
@@ -1083,13 +1083,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet10(String isFirstRun) {
-        MainActivity.previousVersionCode = 10;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 10;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_10);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildCurveGuide();
@@ -1115,13 +1115,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet11(String isFirstRun) {
-        MainActivity.previousVersionCode = 11;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 11;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_11);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildArcGuide();
@@ -1134,13 +1134,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet12(String isFirstRun) {
-        MainActivity.previousVersionCode = 12;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 12;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_12);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildArcGuide();
@@ -1169,13 +1169,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet13(String isFirstRun) {
-        MainActivity.previousVersionCode = 13;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 13;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_13);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildArcGuide();
@@ -1189,12 +1189,12 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet14(String isFirstRun) {
-        MainActivity.previousVersionCode = 14;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 14;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_14);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
         guideBuilder = new StrokeBuilder();
         buildLoopGuide();
         animateAlphabet(isFirstRun);
@@ -1206,13 +1206,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet15(String isFirstRun) {
-        MainActivity.previousVersionCode = 15;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 15;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_15);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildLoopGuide();
@@ -1231,13 +1231,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet16(String isFirstRun) {
-        MainActivity.previousVersionCode = 16;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 16;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_16);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildLoopGuide();
@@ -1259,13 +1259,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet17(String isFirstRun) {
-        MainActivity.previousVersionCode = 17;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 17;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_17);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildLoopGuide();
@@ -1294,13 +1294,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet18(String isFirstRun) {
-        MainActivity.previousVersionCode = 18;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 18;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_18);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildHookGuide();
@@ -1328,13 +1328,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet19(String isFirstRun) {
-        MainActivity.previousVersionCode = 19;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 19;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_19);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildHookGuide();
@@ -1365,13 +1365,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet20(String isFirstRun) {
-        MainActivity.previousVersionCode = 20;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 20;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_20);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildTailGuide();
@@ -1398,13 +1398,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet21(String isFirstRun) {
-        MainActivity.previousVersionCode = 21;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 21;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_21);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildTailGuide();
@@ -1418,13 +1418,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet22(String isFirstRun) {
-        MainActivity.previousVersionCode = 22;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 22;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_22);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildRoundGuide();
@@ -1437,13 +1437,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet23(String isFirstRun) {
-        MainActivity.previousVersionCode = 23;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 23;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_23);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildRoundGuide();
@@ -1457,13 +1457,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet24(String isFirstRun) {
-        MainActivity.previousVersionCode = 24;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 24;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_24);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildDotGuide();
@@ -1476,13 +1476,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet25(String isFirstRun) {
-        MainActivity.previousVersionCode = 25;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 25;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_25);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildDotGuide();
@@ -1513,13 +1513,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet26(String isFirstRun) {
-        MainActivity.previousVersionCode = 26;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 26;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_26);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide26();
@@ -1576,13 +1576,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet27(String isFirstRun) {
-        MainActivity.previousVersionCode = 27;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 27;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_27);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide27();
@@ -1597,13 +1597,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet28(String isFirstRun) {
-        MainActivity.previousVersionCode = 28;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 28;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_28);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide28();
@@ -1616,13 +1616,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet29(String isFirstRun) {
-        MainActivity.previousVersionCode = 29;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 29;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_29);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide28();
@@ -1637,13 +1637,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet30(String isFirstRun) {
-        MainActivity.previousVersionCode = 30;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 30;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_30);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide30();
@@ -1666,13 +1666,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet31(String isFirstRun) {
-        MainActivity.previousVersionCode = 31;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 31;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_31);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide31();
@@ -1693,13 +1693,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet32(String isFirstRun) {
-        MainActivity.previousVersionCode = 32;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 32;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_32);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide32();
@@ -1724,13 +1724,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet33(String isFirstRun) {
-        MainActivity.previousVersionCode = 33;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 33;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_33);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide33();
@@ -1758,13 +1758,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet34(String isFirstRun) {
-        MainActivity.previousVersionCode = 34;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 34;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_34);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide34();
@@ -1788,13 +1788,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet35(String isFirstRun) {
-        MainActivity.previousVersionCode = 35;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 35;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_35);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide35();
@@ -1824,13 +1824,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet36(String isFirstRun) {
-        MainActivity.previousVersionCode = 36;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 36;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_36);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide36();
@@ -1853,13 +1853,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet37(String isFirstRun) {
-        MainActivity.previousVersionCode = 37;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 37;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_37);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide37();
@@ -1889,13 +1889,13 @@ public class PracticeAlphabetsFragment extends Fragment {
     }
 
     public void loadAlphabet38(String isFirstRun) {
-        MainActivity.previousVersionCode = 38;
-        previousAlphabetIndex = MainActivity.previousVersionCode - 1;
-        nextAlphabetIndex = MainActivity.previousVersionCode + 1;
+        MainActivity.currentAlphabetIndex = 38;
+        previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
+        nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
 
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_38);
         drawBackground(liningStyle);
-        drawScoreBar(MainActivity.previousVersionCode, 0);
+        drawScoreBar(MainActivity.currentAlphabetIndex, 0);
 
         guideBuilder = new StrokeBuilder();
         buildGuide38();
@@ -2037,7 +2037,7 @@ public class PracticeAlphabetsFragment extends Fragment {
             // The FAST reload replaces both canvases with empty ones. The remaining strokes are
             // therefore repainted afterwards, in the current brush colour rather than the one they
             // were drawn with.
-            showAlphabet(MainActivity.previousVersionCode, "FAST");
+            showAlphabet(MainActivity.currentAlphabetIndex, "FAST");
 
             for (int i = 0; i < tempPoints.size() - 1; i++) {
                 // Consecutive points are joined only within one stroke, never across a stroke
@@ -2063,7 +2063,7 @@ public class PracticeAlphabetsFragment extends Fragment {
             // A fresh listener drops all points and restarts numbering before the pad is redrawn
             // empty.
             setupDrawingTouch();
-            showAlphabet(MainActivity.previousVersionCode, "FAST");
+            showAlphabet(MainActivity.currentAlphabetIndex, "FAST");
         }
     }
 
@@ -2226,7 +2226,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                 nextPadColor = "GREY";
                 break;
         }
-        showAlphabet(MainActivity.previousVersionCode, "FAST");
+        showAlphabet(MainActivity.currentAlphabetIndex, "FAST");
         setupDrawingTouch();
     }
 
@@ -2274,7 +2274,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                 nextBrushColor = "ORANGE";
                 break;
         }
-        showAlphabet(MainActivity.previousVersionCode, "FAST");
+        showAlphabet(MainActivity.currentAlphabetIndex, "FAST");
         setupDrawingTouch();
     }
 
@@ -2302,7 +2302,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         });
 
         // A replay is a full SLOW load, with the sound and a new status fetch.
-        redrawButton.setOnClickListener(v -> showAlphabet(MainActivity.previousVersionCode, "SLOW"));
+        redrawButton.setOnClickListener(v -> showAlphabet(MainActivity.currentAlphabetIndex, "SLOW"));
 
         previousButton.setOnClickListener(v -> {
             int alphabetsAndWordsTransitionCounter = MainActivity.prefs.getInt("alphabetsAndWordsTransitionCount", 0);
@@ -2315,7 +2315,7 @@ public class PracticeAlphabetsFragment extends Fragment {
             }
         });
 
-        wordsButton.setOnClickListener(v -> showWordsDialog(MainActivity.previousVersionCode));
+        wordsButton.setOnClickListener(v -> showWordsDialog(MainActivity.currentAlphabetIndex));
     }
 
     /**
@@ -2344,7 +2344,7 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         MainActivity.prefs.edit().putInt("savedNotepadLines", liningStyle).apply();
 
-        showAlphabet(MainActivity.previousVersionCode, "FAST");
+        showAlphabet(MainActivity.currentAlphabetIndex, "FAST");
         setupDrawingTouch();
     }
 

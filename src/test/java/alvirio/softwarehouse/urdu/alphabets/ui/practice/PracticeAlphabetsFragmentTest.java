@@ -200,9 +200,9 @@ public class PracticeAlphabetsFragmentTest extends AppTestSupport {
 
         f.nextButton.performClick();
         assertTrue(ad.shown);
-        assertEquals(0, MainActivity.previousVersionCode);
+        assertEquals(0, MainActivity.currentAlphabetIndex);
         loadWithK(() -> ad.callback.onAdDismissedFullScreenContent());
-        assertEquals(1, MainActivity.previousVersionCode);
+        assertEquals(1, MainActivity.currentAlphabetIndex);
         assertEquals(0, MainActivity.prefs.getInt("alphabetsAndWordsTransitionCount", -1));
         assertNull(MainActivity.interstitialAd);
     }
