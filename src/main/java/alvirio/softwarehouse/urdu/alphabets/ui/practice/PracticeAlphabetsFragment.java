@@ -256,129 +256,129 @@ public class PracticeAlphabetsFragment extends Fragment {
      * changes and undo. Any string containing SLOW counts as SLOW. Indices outside 0..38 get only
      * the SLOW preparation.
      */
-    public void showAlphabet(int alphabetIndex, String isFirstRun) {
-        if (isFirstRun.contains("SLOW")) {
+    public void showAlphabet(int alphabetIndex, String speed) {
+        if (speed.contains("SLOW")) {
             notepadView.setOnTouchListener(null);
             hideControls();
             fetchStatus(System.getProperty("statusUrl", "https://app-status.example/status_v29.txt"));
         }
         switch (alphabetIndex) {
             case 0:
-                loadAlphabet0(isFirstRun);
+                loadAlphabet0(speed);
                 break;
             case 1:
-                loadAlphabet1(isFirstRun);
+                loadAlphabet1(speed);
                 break;
             case 2:
-                loadAlphabet2(isFirstRun);
+                loadAlphabet2(speed);
                 break;
             case 3:
-                loadAlphabet3(isFirstRun);
+                loadAlphabet3(speed);
                 break;
             case 4:
-                loadAlphabet4(isFirstRun);
+                loadAlphabet4(speed);
                 break;
             case 5:
-                loadAlphabet5(isFirstRun);
+                loadAlphabet5(speed);
                 break;
             case 6:
-                loadAlphabet6(isFirstRun);
+                loadAlphabet6(speed);
                 break;
             case 7:
-                loadAlphabet7(isFirstRun);
+                loadAlphabet7(speed);
                 break;
             case 8:
-                loadAlphabet8(isFirstRun);
+                loadAlphabet8(speed);
                 break;
             case 9:
-                loadAlphabet9(isFirstRun);
+                loadAlphabet9(speed);
                 break;
             case 10:
-                loadAlphabet10(isFirstRun);
+                loadAlphabet10(speed);
                 break;
             case 11:
-                loadAlphabet11(isFirstRun);
+                loadAlphabet11(speed);
                 break;
             case 12:
-                loadAlphabet12(isFirstRun);
+                loadAlphabet12(speed);
                 break;
             case 13:
-                loadAlphabet13(isFirstRun);
+                loadAlphabet13(speed);
                 break;
             case 14:
-                loadAlphabet14(isFirstRun);
+                loadAlphabet14(speed);
                 break;
             case 15:
-                loadAlphabet15(isFirstRun);
+                loadAlphabet15(speed);
                 break;
             case 16:
-                loadAlphabet16(isFirstRun);
+                loadAlphabet16(speed);
                 break;
             case 17:
-                loadAlphabet17(isFirstRun);
+                loadAlphabet17(speed);
                 break;
             case 18:
-                loadAlphabet18(isFirstRun);
+                loadAlphabet18(speed);
                 break;
             case 19:
-                loadAlphabet19(isFirstRun);
+                loadAlphabet19(speed);
                 break;
             case 20:
-                loadAlphabet20(isFirstRun);
+                loadAlphabet20(speed);
                 break;
             case 21:
-                loadAlphabet21(isFirstRun);
+                loadAlphabet21(speed);
                 break;
             case 22:
-                loadAlphabet22(isFirstRun);
+                loadAlphabet22(speed);
                 break;
             case 23:
-                loadAlphabet23(isFirstRun);
+                loadAlphabet23(speed);
                 break;
             case 24:
-                loadAlphabet24(isFirstRun);
+                loadAlphabet24(speed);
                 break;
             case 25:
-                loadAlphabet25(isFirstRun);
+                loadAlphabet25(speed);
                 break;
             case 26:
-                loadAlphabet26(isFirstRun);
+                loadAlphabet26(speed);
                 break;
             case 27:
-                loadAlphabet27(isFirstRun);
+                loadAlphabet27(speed);
                 break;
             case 28:
-                loadAlphabet28(isFirstRun);
+                loadAlphabet28(speed);
                 break;
             case 29:
-                loadAlphabet29(isFirstRun);
+                loadAlphabet29(speed);
                 break;
             case 30:
-                loadAlphabet30(isFirstRun);
+                loadAlphabet30(speed);
                 break;
             case 31:
-                loadAlphabet31(isFirstRun);
+                loadAlphabet31(speed);
                 break;
             case 32:
-                loadAlphabet32(isFirstRun);
+                loadAlphabet32(speed);
                 break;
             case 33:
-                loadAlphabet33(isFirstRun);
+                loadAlphabet33(speed);
                 break;
             case 34:
-                loadAlphabet34(isFirstRun);
+                loadAlphabet34(speed);
                 break;
             case 35:
-                loadAlphabet35(isFirstRun);
+                loadAlphabet35(speed);
                 break;
             case 36:
-                loadAlphabet36(isFirstRun);
+                loadAlphabet36(speed);
                 break;
             case 37:
-                loadAlphabet37(isFirstRun);
+                loadAlphabet37(speed);
                 break;
             case 38:
-                loadAlphabet38(isFirstRun);
+                loadAlphabet38(speed);
                 break;
         }
     }
@@ -606,7 +606,7 @@ public class PracticeAlphabetsFragment extends Fragment {
      * Draws the guide dots, either one per 65 ms tick (SLOW) or all at once. PRIMARY dots get
      * radius 6, MIDDLE 3 and SECONDARY 2. Other types draw nothing.
      */
-    public void animateAlphabet(String isFirstRun) {
+    public void animateAlphabet(String speed) {
         // One tick per guide point plus the builder's extra ticks. 40 points and 10 extra give
         // 3,250 ms. Ticks after the last point only advance the index.
         int animationDuration = (MainActivity.points.size() + guideBuilder.getCount()) * 65;
@@ -614,7 +614,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         dotPaint.setColor(brushColor);
         dotPaint.setStrokeWidth(6);
         int sessionAtStart = MainActivity.sessionCounter;
-        if (isFirstRun.contains("SLOW")) {
+        if (speed.contains("SLOW")) {
             // Reveal one guide point per tick
             new CountDownTimer(animationDuration, 65) {
                 int pointX;
@@ -841,7 +841,7 @@ public class PracticeAlphabetsFragment extends Fragment {
      * letter's sound. The index is also saved as savedAlphabetIndex. Index 0 sets no previous
      * index, and showControls keeps the previous button hidden there.
      */
-    public void loadAlphabet0(String isFirstRun) {
+    public void loadAlphabet0(String speed) {
         MainActivity.currentAlphabetIndex = 0;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
         alphabetImage.setImageResource(R.mipmap.ic_alphabet_0);
@@ -854,8 +854,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         // One stroke from (450, 300) straight down to (450, 600).
         guideBuilder.addVerticalLineDown(1, "PRIMARY", 450, 300, cellSize * 2 + 300);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             // Only SLOW rebuilds guideBitmap. FAST redraws keep the previous one, in the brush
             // colour it was drawn with.
             drawGuideBitmap();
@@ -864,7 +864,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 0).apply();
     }
 
-    public void loadAlphabet1(String isFirstRun) {
+    public void loadAlphabet1(String speed) {
         MainActivity.currentAlphabetIndex = 1;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -876,15 +876,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         guideBuilder.addVerticalLineDown(1, "PRIMARY", 450, 300, cellSize * 2 + 300);
         buildGuide1();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_1);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 1).apply();
     }
 
-    public void loadAlphabet2(String isFirstRun) {
+    public void loadAlphabet2(String speed) {
         MainActivity.currentAlphabetIndex = 2;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -897,8 +897,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         buildBaseGuide();
         // cellSize / 4 truncates 37.5 to 37, so y = 600 + 50 + 37 = 687 and the centre is at 697.
         addSecondaryStroke(2, 450, cellSize * 2 + 300 + cellSize / 3 + cellSize / 4, cellSize * 2 + 300 + cellSize / 3 + cellSize / 4 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_2);
         }
@@ -917,7 +917,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpLeft(2, "PRIMARY", 450, 300 - cellSize / 3 - cellSize / 6 - 30, 450 - cellSize / 2, 300 - cellSize / 6);
     }
 
-    public void loadAlphabet3(String isFirstRun) {
+    public void loadAlphabet3(String speed) {
         MainActivity.currentAlphabetIndex = 3;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -931,15 +931,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         addSecondaryStroke(2, 450 - cellSize / 6, cellSize * 2 + 300 + cellSize / 2, cellSize * 2 + 300 + cellSize / 2 + cellSize / 15);
         addSecondaryStroke(3, cellSize / 6 + 450, cellSize * 2 + 300 + cellSize / 2, cellSize * 2 + 300 + cellSize / 2 + cellSize / 15);
         addSecondaryStroke(4, 450, cellSize * 3 + 300 - cellSize / 4, cellSize * 3 + 300 - cellSize / 4 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_3);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 3).apply();
     }
 
-    public void loadAlphabet4(String isFirstRun) {
+    public void loadAlphabet4(String speed) {
         MainActivity.currentAlphabetIndex = 4;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -952,15 +952,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         buildBaseGuide();
         addSecondaryStroke(2, 450 - cellSize / 6, cellSize + 300, cellSize + 300 + cellSize / 15);
         addSecondaryStroke(3, cellSize / 6 + 450, cellSize + 300, cellSize + 300 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_4);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 4).apply();
     }
 
-    public void loadAlphabet5(String isFirstRun) {
+    public void loadAlphabet5(String speed) {
         MainActivity.currentAlphabetIndex = 5;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -975,15 +975,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(2, "MIDDLE", 450 - cellSize / 4, cellSize / 2 + 300 + cellSize / 4, 450, cellSize / 2 + 300 + cellSize / 6);
         guideBuilder.addCircle(2, "MIDDLE", "SMALL", 450, cellSize / 2 + 300 + cellSize / 6, 450, cellSize + 300, true, 450, cellSize / 2 + 300 + cellSize / 6 + cellSize / 6);
         guideBuilder.addHorizontalLineLeft(2, "MIDDLE", cellSize + 300, 450, 450 - cellSize / 2 + cellSize / 20);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_5);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 5).apply();
     }
 
-    public void loadAlphabet6(String isFirstRun) {
+    public void loadAlphabet6(String speed) {
         MainActivity.currentAlphabetIndex = 6;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -997,15 +997,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         addSecondaryStroke(2, 450 - cellSize / 6, cellSize + 300, cellSize + 300 + cellSize / 15);
         addSecondaryStroke(3, cellSize / 6 + 450, cellSize + 300, cellSize + 300 + cellSize / 15);
         addSecondaryStroke(4, 450, cellSize + 300 - cellSize / 3, cellSize + 300 - cellSize / 3 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_6);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 6).apply();
     }
 
-    public void loadAlphabet7(String isFirstRun) {
+    public void loadAlphabet7(String speed) {
         MainActivity.currentAlphabetIndex = 7;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1017,8 +1017,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         buildCurveGuide();
         addSecondaryStroke(2, cellSize / 6 + 450, cellSize + 300 + cellSize / 2 + cellSize / 4, cellSize + 300 + cellSize / 2 + cellSize / 4 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_7);
         }
@@ -1041,7 +1041,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(1, "PRIMARY", cellSize / 2 + 450 + cellSize / 3, cellSize * 2 + 300 + cellSize / 2, cellSize + 450 + cellSize / 6, cellSize * 2 + 300);
     }
 
-    public void loadAlphabet8(String isFirstRun) {
+    public void loadAlphabet8(String speed) {
         MainActivity.currentAlphabetIndex = 8;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1055,15 +1055,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         addSecondaryStroke(2, 450, cellSize + 300 + cellSize / 2 + cellSize / 4, cellSize + 300 + cellSize / 2 + cellSize / 4 + cellSize / 15);
         addSecondaryStroke(3, cellSize / 4 + 450, cellSize + 300 + cellSize / 2 + cellSize / 4, cellSize + 300 + cellSize / 2 + cellSize / 4 + cellSize / 15);
         addSecondaryStroke(4, cellSize / 8 + 450, cellSize * 2 + 300, cellSize * 2 + 300 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_8);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 8).apply();
     }
 
-    public void loadAlphabet9(String isFirstRun) {
+    public void loadAlphabet9(String speed) {
         MainActivity.currentAlphabetIndex = 9;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1074,15 +1074,15 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildCurveGuide();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_9);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 9).apply();
     }
 
-    public void loadAlphabet10(String isFirstRun) {
+    public void loadAlphabet10(String speed) {
         MainActivity.currentAlphabetIndex = 10;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1094,8 +1094,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         buildCurveGuide();
         addSecondaryStroke(2, 450 - cellSize / 6, 307, cellSize / 15 + 307);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_10);
         }
@@ -1114,7 +1114,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addHorizontalLineLeft(1, "PRIMARY", cellSize * 2 + 300, cellSize / 2 + 450, 450 - cellSize / 2 + 15);
     }
 
-    public void loadAlphabet11(String isFirstRun) {
+    public void loadAlphabet11(String speed) {
         MainActivity.currentAlphabetIndex = 11;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1125,15 +1125,15 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildArcGuide();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_11);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 11).apply();
     }
 
-    public void loadAlphabet12(String isFirstRun) {
+    public void loadAlphabet12(String speed) {
         MainActivity.currentAlphabetIndex = 12;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1148,8 +1148,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(2, "MIDDLE", 450, cellSize / 4 + 300, cellSize / 4 + 450, cellSize / 6 + 300);
         guideBuilder.addCircle(2, "MIDDLE", "SMALL", cellSize / 4 + 450, cellSize / 6 + 300, cellSize / 4 + 450, cellSize / 2 + 300, true, cellSize / 4 + 450, cellSize / 6 + 300 + cellSize / 6);
         guideBuilder.addHorizontalLineLeft(2, "MIDDLE", cellSize / 2 + 300, cellSize / 4 + 450, 450 - cellSize / 2 + cellSize / 4 + cellSize / 20);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_12);
         }
@@ -1168,7 +1168,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addCircle(1, "PRIMARY", "SEMI", startX, startY, endX, endY, true, (startX + endX) / 2.0, (startY + endY) / 2.0);
     }
 
-    public void loadAlphabet13(String isFirstRun) {
+    public void loadAlphabet13(String speed) {
         MainActivity.currentAlphabetIndex = 13;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1180,15 +1180,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         buildArcGuide();
         addSecondaryStroke(2, cellSize / 6 + 450, cellSize / 2 + 300 - cellSize / 6, cellSize / 2 + 300 - cellSize / 6 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_13);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 13).apply();
     }
 
-    public void loadAlphabet14(String isFirstRun) {
+    public void loadAlphabet14(String speed) {
         MainActivity.currentAlphabetIndex = 14;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1197,15 +1197,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         drawScoreBar(MainActivity.currentAlphabetIndex, 0);
         guideBuilder = new StrokeBuilder();
         buildLoopGuide();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_14);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 14).apply();
     }
 
-    public void loadAlphabet15(String isFirstRun) {
+    public void loadAlphabet15(String speed) {
         MainActivity.currentAlphabetIndex = 15;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1222,15 +1222,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addCircle(2, "MIDDLE", "SMALL", cellSize / 4 + 450, cellSize / 6 + 300, cellSize / 4 + 450, cellSize / 2 + 300, true, cellSize / 4 + 450, cellSize / 6 + 300 + cellSize / 6);
         guideBuilder.addHorizontalLineLeft(2, "MIDDLE", cellSize / 2 + 300, cellSize / 4 + 450, 450 - cellSize / 2 + cellSize / 4 + cellSize / 20);
 
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_15);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 15).apply();
     }
 
-    public void loadAlphabet16(String isFirstRun) {
+    public void loadAlphabet16(String speed) {
         MainActivity.currentAlphabetIndex = 16;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1242,8 +1242,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         buildLoopGuide();
         addSecondaryStroke(2, cellSize / 6 + 450, cellSize / 2 + 300 - cellSize / 6, cellSize / 2 + 300 - cellSize / 6 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_16);
         }
@@ -1258,7 +1258,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpLeft(1, "PRIMARY", cellSize / 6 + 450, cellSize * 2 + 300 - cellSize / 6, 450 - cellSize / 3 - cellSize * 2 / 15, cellSize * 2 + 300);
     }
 
-    public void loadAlphabet17(String isFirstRun) {
+    public void loadAlphabet17(String speed) {
         MainActivity.currentAlphabetIndex = 17;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1272,8 +1272,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         addSecondaryStroke(2, 450, cellSize / 2 + 300 - 15, cellSize / 2 + 300 - 15 + cellSize / 15);
         addSecondaryStroke(3, cellSize / 3 + 450, cellSize / 2 + 300 - 15, cellSize / 2 + 300 - 15 + cellSize / 15);
         addSecondaryStroke(4, cellSize / 6 + 450, 315, cellSize / 15 + 315);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_17);
         }
@@ -1293,7 +1293,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpLeft(2, "PRIMARY", 870, 300 - cellSize / 4, cellSize + 450 + 30, cellSize / 2 + 300 + 45);
     }
 
-    public void loadAlphabet18(String isFirstRun) {
+    public void loadAlphabet18(String speed) {
         MainActivity.currentAlphabetIndex = 18;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1304,8 +1304,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildHookGuide();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_18);
         }
@@ -1327,7 +1327,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(1, "PRIMARY", 450 - cellSize * 2 + cellSize / 2 + cellSize / 30, cellSize * 2 + 300, 450 - cellSize - cellSize / 6 - 15 + cellSize / 30, cellSize + 300 + cellSize / 6);
     }
 
-    public void loadAlphabet19(String isFirstRun) {
+    public void loadAlphabet19(String speed) {
         MainActivity.currentAlphabetIndex = 19;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1341,8 +1341,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         addSecondaryStroke(2, cellSize + 450 - cellSize / 6, 315, cellSize / 15 + 315);
         addSecondaryStroke(3, cellSize + 450 - cellSize / 6 + cellSize / 3, 315, cellSize / 15 + 315);
         addSecondaryStroke(4, cellSize + 450 - cellSize / 6 + cellSize / 6, 300 - cellSize / 4, 300 - cellSize / 4 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_19);
         }
@@ -1364,7 +1364,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         buildSupplementGuide();
     }
 
-    public void loadAlphabet20(String isFirstRun) {
+    public void loadAlphabet20(String speed) {
         MainActivity.currentAlphabetIndex = 20;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1375,8 +1375,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildTailGuide();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_20);
         }
@@ -1397,7 +1397,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         buildSupplementGuide();
     }
 
-    public void loadAlphabet21(String isFirstRun) {
+    public void loadAlphabet21(String speed) {
         MainActivity.currentAlphabetIndex = 21;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1409,15 +1409,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         buildTailGuide();
         addSecondaryStroke(2, cellSize + 450 - cellSize / 6 + cellSize / 6, 300 - cellSize / 6, 300 - cellSize / 6 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_21);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 21).apply();
     }
 
-    public void loadAlphabet22(String isFirstRun) {
+    public void loadAlphabet22(String speed) {
         MainActivity.currentAlphabetIndex = 22;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1428,15 +1428,15 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildRoundGuide();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_22);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 22).apply();
     }
 
-    public void loadAlphabet23(String isFirstRun) {
+    public void loadAlphabet23(String speed) {
         MainActivity.currentAlphabetIndex = 23;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1448,15 +1448,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         buildRoundGuide();
         addSecondaryStroke(2, cellSize / 2 + 450, cellSize / 2 + 300, cellSize / 2 + 300 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_23);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 23).apply();
     }
 
-    public void loadAlphabet24(String isFirstRun) {
+    public void loadAlphabet24(String speed) {
         MainActivity.currentAlphabetIndex = 24;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1467,15 +1467,15 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildDotGuide();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_24);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 24).apply();
     }
 
-    public void loadAlphabet25(String isFirstRun) {
+    public void loadAlphabet25(String speed) {
         MainActivity.currentAlphabetIndex = 25;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1487,8 +1487,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         buildDotGuide();
         addSecondaryStroke(2, 450 - cellSize / 2, 307, cellSize / 15 + 307);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_25);
         }
@@ -1512,7 +1512,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(1, "PRIMARY", cellSize / 2 + 450 + cellSize / 3, cellSize * 2 + 300 + cellSize / 2, cellSize + 450 + cellSize / 6, cellSize * 2 + 300);
     }
 
-    public void loadAlphabet26(String isFirstRun) {
+    public void loadAlphabet26(String speed) {
         MainActivity.currentAlphabetIndex = 26;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1524,8 +1524,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         buildGuide26();
         addSecondaryStroke(2, 690 - cellSize / 3 - cellSize / 6, cellSize / 4 + 300 + cellSize / 6, cellSize / 4 + 300 + cellSize / 6 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_26);
         }
@@ -1575,7 +1575,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(1, "PRIMARY", 450 - cellSize * 2 + cellSize / 2 - 5, cellSize * 2 + 300, 450 - cellSize - cellSize / 6 - 15 - 5, cellSize + 300 + cellSize / 6);
     }
 
-    public void loadAlphabet27(String isFirstRun) {
+    public void loadAlphabet27(String speed) {
         MainActivity.currentAlphabetIndex = 27;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1588,15 +1588,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         buildGuide27();
         addSecondaryStroke(2, cellSize / 4 + 450 - cellSize / 6, 285, cellSize / 15 + 285);
         addSecondaryStroke(3, cellSize / 4 + 450 + cellSize / 6, 285, cellSize / 15 + 285);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_27);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 27).apply();
     }
 
-    public void loadAlphabet28(String isFirstRun) {
+    public void loadAlphabet28(String speed) {
         MainActivity.currentAlphabetIndex = 28;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1607,15 +1607,15 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildGuide28();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_28);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 28).apply();
     }
 
-    public void loadAlphabet29(String isFirstRun) {
+    public void loadAlphabet29(String speed) {
         MainActivity.currentAlphabetIndex = 29;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1628,15 +1628,15 @@ public class PracticeAlphabetsFragment extends Fragment {
         buildGuide28();
         // A third stroke starting at (825, 225), past x 800; see the widened evaluation window.
         guideBuilder.addDiagonalLineUpLeft(3, "PRIMARY", 900 - cellSize / 2, 300 - cellSize / 2, cellSize + 450 + 45, cellSize / 4 + 300);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_29);
         }
         MainActivity.prefs.edit().putInt("savedAlphabetIndex", 29).apply();
     }
 
-    public void loadAlphabet30(String isFirstRun) {
+    public void loadAlphabet30(String speed) {
         MainActivity.currentAlphabetIndex = 30;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1647,8 +1647,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildGuide30();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_30);
         }
@@ -1665,7 +1665,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(1, "PRIMARY", 450 - cellSize - 30, cellSize * 2 + 300 + 15, 450 - cellSize - 15 + cellSize / 6 - 15, cellSize + 300 + cellSize / 2);
     }
 
-    public void loadAlphabet31(String isFirstRun) {
+    public void loadAlphabet31(String speed) {
         MainActivity.currentAlphabetIndex = 31;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1676,8 +1676,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildGuide31();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_31);
         }
@@ -1692,7 +1692,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addVerticalLineDown(1, "PRIMARY", cellSize / 6 + 450 + 30 - cellSize / 2, cellSize / 2 + 315 + cellSize / 4, cellSize * 3 + 300);
     }
 
-    public void loadAlphabet32(String isFirstRun) {
+    public void loadAlphabet32(String speed) {
         MainActivity.currentAlphabetIndex = 32;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1704,8 +1704,8 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder = new StrokeBuilder();
         buildGuide32();
         addSecondaryStroke(2, 465, cellSize + 300 + cellSize / 2, cellSize + 300 + cellSize / 2 + cellSize / 15);
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_32);
         }
@@ -1723,7 +1723,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(1, "PRIMARY", 450 - cellSize, cellSize * 2 + 300, 450 - cellSize + cellSize / 3 - 15, cellSize + 300 + cellSize / 6);
     }
 
-    public void loadAlphabet33(String isFirstRun) {
+    public void loadAlphabet33(String speed) {
         MainActivity.currentAlphabetIndex = 33;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1734,8 +1734,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildGuide33();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_33);
         }
@@ -1757,7 +1757,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpLeft(1, "PRIMARY", 450, cellSize * 2 + 300 - 15, 390, cellSize * 2 + 300);
     }
 
-    public void loadAlphabet34(String isFirstRun) {
+    public void loadAlphabet34(String speed) {
         MainActivity.currentAlphabetIndex = 34;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1768,8 +1768,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildGuide34();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_34);
         }
@@ -1787,7 +1787,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(1, "PRIMARY", 450 - cellSize / 3, cellSize * 2 + 300 - cellSize / 3, 450 - cellSize / 3 + 30 + 7, cellSize + 300 + 7);
     }
 
-    public void loadAlphabet35(String isFirstRun) {
+    public void loadAlphabet35(String speed) {
         MainActivity.currentAlphabetIndex = 35;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1798,8 +1798,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildGuide35();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_35);
         }
@@ -1823,7 +1823,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpLeft(2, "PRIMARY", cellSize / 2 + 450, cellSize * 2 + 300 - 15, 450 - cellSize / 4 - 15, cellSize * 2 + 300 + 15);
     }
 
-    public void loadAlphabet36(String isFirstRun) {
+    public void loadAlphabet36(String speed) {
         MainActivity.currentAlphabetIndex = 36;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1834,8 +1834,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildGuide36();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_36);
         }
@@ -1852,7 +1852,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineDownRight(1, "PRIMARY", cellSize / 2 + 450, cellSize / 2 + 300, 450 - cellSize / 2 - cellSize / 4, cellSize + 300 + cellSize / 4 + cellSize / 6);
     }
 
-    public void loadAlphabet37(String isFirstRun) {
+    public void loadAlphabet37(String speed) {
         MainActivity.currentAlphabetIndex = 37;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1863,8 +1863,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildGuide37();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_37);
         }
@@ -1888,7 +1888,7 @@ public class PracticeAlphabetsFragment extends Fragment {
         guideBuilder.addDiagonalLineUpRight(1, "PRIMARY", 450 - cellSize + cellSize / 6, cellSize * 2 + 300 + cellSize / 4 - 15, 450 - cellSize + cellSize / 2 - 15 - 7, cellSize * 2 + 300 - cellSize / 3 - 15);
     }
 
-    public void loadAlphabet38(String isFirstRun) {
+    public void loadAlphabet38(String speed) {
         MainActivity.currentAlphabetIndex = 38;
         previousAlphabetIndex = MainActivity.currentAlphabetIndex - 1;
         nextAlphabetIndex = MainActivity.currentAlphabetIndex + 1;
@@ -1899,8 +1899,8 @@ public class PracticeAlphabetsFragment extends Fragment {
 
         guideBuilder = new StrokeBuilder();
         buildGuide38();
-        animateAlphabet(isFirstRun);
-        if (isFirstRun.contains("SLOW")) {
+        animateAlphabet(speed);
+        if (speed.contains("SLOW")) {
             drawGuideBitmap();
             playSound(R.raw.a_38);
         }
