@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class PracticeAlphabetsFragment extends Fragment {
 
 
-    public static int cellSize, liningStyle, liningLines, previousAlphabetIndex, nextAlphabetIndex;
+    public static int cellSize, liningStyle, nextLiningStyle, previousAlphabetIndex, nextAlphabetIndex;
     public static String currentBrushColor;
     public static String nextBrushColor;
     public static String currentPadColor;
@@ -64,10 +64,10 @@ public class PracticeAlphabetsFragment extends Fragment {
     public static Bitmap referenceBitmap, guideBitmap, drawingBitmap;
     public static Canvas referenceCanvas, guideCanvas, drawingCanvas;
     /**
-     * offsetX holds the vertical margin and offsetY the horizontal one, as set in the touch
+     * offsetY holds the vertical margin and offsetX the horizontal one, as set in the touch
      * mapping.
      */
-    public static float offsetX, offsetY;
+    public static float offsetY, offsetX;
     public static double scale;
     public ImageView liningButton, alphabetImage, padColorButton, eraseButton, brushButton, redrawButton, nextButton, previousButton, notepadView, wordsButton;
     public StrokeBuilder guideBuilder;
@@ -81,7 +81,7 @@ public class PracticeAlphabetsFragment extends Fragment {
     AdView bannerAd;
     AdRequest adRequest;
     /**
-     * statusOk false means the last status fetch failed. statusOk with statusFlag makes
+     * statusOk false means the last status fetch failed. statusOk with upgradeRequired makes
      * animateAlphabet show the upgrade dialog instead of enabling practice. adPending is set in
      * onResume and cleared by loadBannerAd. As statics, all three outlive a single fragment
      * instance.
@@ -91,7 +91,7 @@ public class PracticeAlphabetsFragment extends Fragment {
      * 'c' after a successful fetch, 'n' otherwise.
      */
     public static char statusCode = 'n';
-    public static boolean statusFlag;
+    public static boolean upgradeRequired;
     private static MediaPlayer mediaPlayer;
     /**
      * Added to the stored transition count when the fragment opens without an interstitial.
@@ -123,19 +123,19 @@ public class PracticeAlphabetsFragment extends Fragment {
         currentPadColor = MainActivity.prefs.getString("savedNotepadColor", "GREY");
         setPadColor(currentPadColor);
 
-        // The saved value is the style in effect. liningLines is the style the button switches to
-        // next: 4 to 1, 1 to 2, 2 to 4. Other saved values leave the button image and liningLines
-        // as they were.
+        // The saved value is the style in effect. nextLiningStyle is the style the button switches
+        // to: 4 to 1, 1 to 2, 2 to 4. Other saved values leave the button image and
+        // nextLiningStyle as they were.
         liningStyle = MainActivity.prefs.getInt("savedNotepadLines", 4);
         if (liningStyle == 4) {
             liningButton.setImageResource(R.mipmap.ic_lining_quad);
-            liningLines = 1;
+            nextLiningStyle = 1;
         } else if (liningStyle == 1) {
             liningButton.setImageResource(R.mipmap.ic_lining_single);
-            liningLines = 2;
+            nextLiningStyle = 2;
         } else if (liningStyle == 2) {
             liningButton.setImageResource(R.mipmap.ic_lining_double);
-            liningLines = 4;
+            nextLiningStyle = 4;
         }
 
         currentBrushColor = MainActivity.prefs.getString("savedBrushColor", "BLACK");
@@ -452,18 +452,18 @@ public class PracticeAlphabetsFragment extends Fragment {
                             // the same grey level, so this byte stands for brightness. Any
                             // non-zero value counts as inked. Untouched pixels of a new ARGB_8888
                             // bitmap are all zero.
-                            int red = (colorCode) & 0xFF;
+                            int blue = (colorCode) & 0xFF;
                             boolean guideBlack = true;
-                            if (red < 1) {
+                            if (blue < 1) {
                                 guideBlack = false;
                             } else {
                                 blackGuidePixels = blackGuidePixels + 1;
                             }
 
                             colorCode = drawingScaled.getPixel(j, i);
-                            red = (colorCode) & 0xFF;
+                            blue = (colorCode) & 0xFF;
                             boolean drawingBlack = true;
-                            if (red < 1) {
+                            if (blue < 1) {
                                 drawingBlack = false;
                             } else {
                                 blackDrawingPixels = blackDrawingPixels + 1;
@@ -491,7 +491,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                         // stored as 66. A mismatch count equal to or above the guide count scores
                         // 0 through the else branch. That includes an empty guide, so there is no
                         // division by zero.
-                        evaluationScore = (int) (100f - (((float) mismatchScore / (float) (blackGuidePixels)) * 100f));
+                        evaluationScore = (int) (100f - (((float) mismatchScore / blackGuidePixels) * 100f));
                     } else {
                         evaluationScore = 0;
                     }
@@ -637,7 +637,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                         // the status is read on every tick. Only an approved status shows the
                         // dots. A flagged or offline status shows referenceBitmap, which holds no
                         // lines or dots after the reload.
-                        if (statusOk && !statusFlag) {
+                        if (statusOk && !upgradeRequired) {
                             notepadView.setImageBitmap(drawingBitmap);
                             wordsButton.setVisibility(View.INVISIBLE);
                         } else if (statusOk) {
@@ -664,7 +664,7 @@ public class PracticeAlphabetsFragment extends Fragment {
                     if (sessionAtStart == MainActivity.sessionCounter || isAdded()) {
                         // Touch drawing is enabled only here. The SLOW reload removed the
                         // listener, so a flagged or offline status leaves the pad without input.
-                        if (statusOk && !statusFlag) {
+                        if (statusOk && !upgradeRequired) {
                             updateWordsButton(MainActivity.currentAlphabetIndex);
                             showControls();
                             setupDrawingTouch();
@@ -2091,26 +2091,26 @@ public class PracticeAlphabetsFragment extends Fragment {
                 //Block for accommodating different notepad heights
                 int h = notepadView.getMeasuredHeight();
                 // The mapping treats the pad as a 900x900 square centred in the view. On a tall
-                // view the vertical margin (h - w) / 2 goes into offsetX. On a wide view the
-                // horizontal margin (w - h) / 2 goes into offsetY. Touch x is therefore shifted by
-                // offsetY and touch y by offsetX.
+                // view the vertical margin (h - w) / 2 goes into offsetY. On a wide view the
+                // horizontal margin (w - h) / 2 goes into offsetX. Touch x is therefore shifted by
+                // offsetX and touch y by offsetY.
                 int w = notepadView.getMeasuredWidth();
-                offsetX = 0;
                 offsetY = 0;
+                offsetX = 0;
                 scale = 1;
                 // Equal sides leave both offsets at 0.
                 if (h > w) {
-                    offsetX = (h - w) / 2f;
+                    offsetY = (h - w) / 2f;
                     h = w;
                 } else if (h < w) {
-                    offsetY = (w - h) / 2f;
+                    offsetX = (w - h) / 2f;
                 }
-                // scale maps the square's side to 900. Worked: a 1080 x 1440 view gives offsetX
+                // scale maps the square's side to 900. Worked: a 1080 x 1440 view gives offsetY
                 // 180, side 1080 and scale 0.833. A touch at (540, 720) then maps to (450, 450),
                 // the pad centre.
                 scale = 900d / h;
-                float touchCurrentX = (float) (event.getX() * scale - (offsetY * scale));
-                float touchCurrentY = (float) (event.getY() * scale - (offsetX * scale));
+                float touchCurrentX = (float) (event.getX() * scale - (offsetX * scale));
+                float touchCurrentY = (float) (event.getY() * scale - (offsetY * scale));
                 switch (event.getAction()) {
 
                     case MotionEvent.ACTION_DOWN:
@@ -2280,8 +2280,7 @@ public class PracticeAlphabetsFragment extends Fragment {
 
     public void setupButtons() {
 
-        // liningLines holds the style to switch to next.
-        liningButton.setOnClickListener(v -> setLiningStyle(liningLines));
+        liningButton.setOnClickListener(v -> setLiningStyle(nextLiningStyle));
 
         padColorButton.setOnClickListener(v -> setPadColor(nextPadColor));
 
@@ -2328,17 +2327,17 @@ public class PracticeAlphabetsFragment extends Fragment {
             case 1:
                 liningButton.setImageResource(R.mipmap.ic_lining_single);
                 liningStyle = 1;
-                liningLines = 2;
+                nextLiningStyle = 2;
                 break;
             case 2:
                 liningButton.setImageResource(R.mipmap.ic_lining_double);
                 liningStyle = 2;
-                liningLines = 4;
+                nextLiningStyle = 4;
                 break;
             case 4:
                 liningButton.setImageResource(R.mipmap.ic_lining_quad);
                 liningStyle = 4;
-                liningLines = 1;
+                nextLiningStyle = 1;
                 break;
         }
 
@@ -2423,9 +2422,9 @@ public class PracticeAlphabetsFragment extends Fragment {
         int starX = 30;
         for (int i = 0; i < stars; i = i + 1) {
             paint.setColor(getResources().getColor(R.color.colorBrushBlack));
-            drawingCanvas.drawPath(buildArrowPath(starX, 850, 40), paint);
+            drawingCanvas.drawPath(buildStarPath(starX, 850, 40), paint);
             paint.setColor(getResources().getColor(R.color.colorGold));
-            drawingCanvas.drawPath(buildArrowPath(4 + starX, 850 - 4, 32), paint);
+            drawingCanvas.drawPath(buildStarPath(4 + starX, 850 - 4, 32), paint);
             starX = starX + 60;
         }
     }
@@ -2488,15 +2487,15 @@ public class PracticeAlphabetsFragment extends Fragment {
      * the lower right at (x + s, y), then the path runs across the arm tips at y - 0.75s. With s =
      * 40 at (30, 850) the top is (50, 800).
      */
-    public Path buildArrowPath(float x, float y, float s) {
-        Path arrowPath = new Path();
-        arrowPath.moveTo(x, y);
-        arrowPath.lineTo(x + s / 2, y - s - s / 4);
-        arrowPath.lineTo(x + s, y);
-        arrowPath.lineTo(x - s / 4, y - s / 2 - s / 4);
-        arrowPath.lineTo(x + s + s / 4, y - s / 2 - s / 4);
-        arrowPath.lineTo(x, y);
-        return arrowPath;
+    public Path buildStarPath(float x, float y, float s) {
+        Path starPath = new Path();
+        starPath.moveTo(x, y);
+        starPath.lineTo(x + s / 2, y - s - s / 4);
+        starPath.lineTo(x + s, y);
+        starPath.lineTo(x - s / 4, y - s / 2 - s / 4);
+        starPath.lineTo(x + s + s / 4, y - s / 2 - s / 4);
+        starPath.lineTo(x, y);
+        return starPath;
     }
 
     /**
@@ -2571,15 +2570,16 @@ public class PracticeAlphabetsFragment extends Fragment {
 
             @Override
             public void onPostExecute() {
-                // A body containing K sets statusOk and clears statusFlag. Otherwise a body
+                // A body containing K sets statusOk and clears upgradeRequired. Otherwise a body
                 // containing O sets both. K is checked first. A 200 body with neither letter
-                // leaves both fields as they were. 'n' sets statusOk false and keeps statusFlag.
+                // leaves both fields as they were. 'n' sets statusOk false and keeps
+                // upgradeRequired.
                 if (statusCode == 'c' && statusUrlContent[0].contains("K")) {
                     statusOk = true;
-                    statusFlag = false;
+                    upgradeRequired = false;
                 } else if (statusCode == 'c' && statusUrlContent[0].contains("O")) {
                     statusOk = true;
-                    statusFlag = true;
+                    upgradeRequired = true;
                 } else if (statusCode == 'n') {
                     statusOk = false;
                 }

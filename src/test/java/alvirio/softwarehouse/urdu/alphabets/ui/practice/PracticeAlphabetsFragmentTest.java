@@ -171,9 +171,9 @@ public class PracticeAlphabetsFragmentTest extends AppTestSupport {
     public void upgradeAnswerAndNoAnswerStopPracticeWithTheirDialogs() throws Exception {
         serveStatus("O");
         startApp();
-        PracticeAlphabetsFragment.statusFlag = false;
+        PracticeAlphabetsFragment.upgradeRequired = false;
         PracticeAlphabetsFragment f = load(() -> activity.findViewById(R.id.button_continue_practice).performClick(),
-                () -> PracticeAlphabetsFragment.statusFlag);
+                () -> PracticeAlphabetsFragment.upgradeRequired);
         animate();
         assertEquals(activity.getString(R.string.upgrade_required_description), latestDialogMessage());
         assertNull(shadowOf(f.notepadView).getOnTouchListener());
