@@ -117,6 +117,8 @@ public class WordsFragment extends Fragment {
 
         setupNavigation();
 
+        // requireArguments throws if the fragment was created without a Bundle.
+        // "wordIndex" defaults to set 0 if the key is absent.
         MainActivity.wordSetIndex = requireArguments().getInt("wordIndex", 0);
         transitionCounter = requireArguments().getInt("transitionCounter", 0);
 
@@ -125,9 +127,18 @@ public class WordsFragment extends Fragment {
         long timeStamp = new Date().getTime();
         long interstitialInterval = timeStamp - lastInterstitialTimeStamp;
 
+        // Interstitial gate: at least 5 counted transitions and at least 20000 ms (20 s)
+        // since the last dismissal. With no stored timestamp the default 0 makes the
+        // interval the whole epoch time, so only the count matters on first use. Either
+        // branch ends in resetWordFrames, directly or from the ad callbacks, and that
+        // starts the status fetch that fills the screen.
         if (alphabetsAndWordsTransitionCount >= 5 && interstitialInterval >= 20000)
             showInterstitial();
         else {
+            // The transition count handed in through the arguments is added to the stored
+            // total. For example, stored 3 plus argument 2 stores 5. The next navigation then
+            // shows an interstitial if 20 s have passed. The count is only added when no
+            // interstitial is attempted here.
             MainActivity.prefs.edit().putInt("alphabetsAndWordsTransitionCount", alphabetsAndWordsTransitionCount + transitionCounter).apply();
             resetWordFrames();
         }
@@ -1248,8 +1259,6 @@ public class WordsFragment extends Fragment {
                 break;
             case 6:
                 loadWordSet6();
-                // requireArguments throws if the fragment was created without a Bundle.
-                // "wordIndex" defaults to set 0 if the key is absent.
                 break;
             case 5:
                 loadWordSet5();
@@ -1258,18 +1267,9 @@ public class WordsFragment extends Fragment {
                 loadWordSet4();
                 break;
             case 3:
-                // Interstitial gate: at least 5 counted transitions and at least 20000 ms (20 s)
-                // since the last dismissal. With no stored timestamp the default 0 makes the
-                // interval the whole epoch time, so only the count matters on first use. Either
-                // branch ends in resetWordFrames, directly or from the ad callbacks, and that
-                // starts the status fetch that fills the screen.
                 loadWordSet3();
                 break;
             case 2:
-                // The transition count handed in through the arguments is added to the stored
-                // total. For example, stored 3 plus argument 2 stores 5. The next navigation then
-                // shows an interstitial if 20 s have passed. The count is only added when no
-                // interstitial is attempted here.
                 loadWordSet2();
                 break;
             case 1:
@@ -1283,14 +1283,14 @@ public class WordsFragment extends Fragment {
         }
     }
 
-    public void fetchServerStatus(String status) {
+    public void fetchServerStatus(String statusUrl) {
         final String[] text = new String[1];
 
         // Snapshot of the detach counter taken before the request starts. onDetach increments the
         // shared counter, so a mismatch when the result arrives, with this fragment no longer
         // added, means it was detached in between, and the UI update is dropped. A words screen
         // that this one replaced detaches only after this request has started.
-        int fetchStatusRoutineIndex = MainActivity.detachCount;
+        int detachCountAtStart = MainActivity.detachCount;
 
         // Reset before each request. The background task sets 'c' only on an HTTP 200 with a body
         // read, and never sets it on an exception. A failed or thrown request therefore still
@@ -1305,7 +1305,7 @@ public class WordsFragment extends Fragment {
             @Override
             public void doInBackground() {
                 try {
-                    URL url = new URL(status);
+                    URL url = new URL(statusUrl);
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     // A read timeout of 0 means HttpURLConnection waits indefinitely for data.
                     // Only the connect phase is bounded, to 5000 ms.
@@ -1335,18 +1335,18 @@ public class WordsFragment extends Fragment {
             public void onPostExecute() {
                 // Results of a request started before the fragment was detached are ignored
                 if (fetchStatus == 'c' && text[0].contains("K")) {
-                    if (fetchStatusRoutineIndex != MainActivity.detachCount && !isAdded())
+                    if (detachCountAtStart != MainActivity.detachCount && !isAdded())
                         return;
                     // The set shown is the shared index at the time the response arrives, not when
                     // the request started. A navigation during the request therefore loads the
                     // newer index.
                     WordsFragment.this.getActivity().runOnUiThread(() -> showWordSet(MainActivity.wordSetIndex));
                 } else if (fetchStatus == 'c' && text[0].contains("O")) {
-                    if (fetchStatusRoutineIndex != MainActivity.detachCount && !isAdded())
+                    if (detachCountAtStart != MainActivity.detachCount && !isAdded())
                         return;
                     WordsFragment.this.getActivity().runOnUiThread(() -> showUpgradeDialog());
                 } else if (fetchStatus == 'n') {
-                    if (fetchStatusRoutineIndex != MainActivity.detachCount && !isAdded())
+                    if (detachCountAtStart != MainActivity.detachCount && !isAdded())
                         return;
                     WordsFragment.this.getActivity().runOnUiThread(() -> {
                         noInternetFrame.setVisibility(View.VISIBLE);
@@ -1373,7 +1373,7 @@ public class WordsFragment extends Fragment {
         long timeStamp = currentTime.getTime();
         long fromHomeBannerClick = timeStamp - MainActivity.prefs.getLong("lastHomeBannerClickedTimeStamp", 0);
         long fromListBannerClick = timeStamp - MainActivity.prefs.getLong("lastListBannerClickedTimeStamp", 0);
-        long fromPraticeBannerClick = timeStamp - MainActivity.prefs.getLong("lastPracticeBannerClickedTimeStamp", 0);
+        long fromPracticeBannerClick = timeStamp - MainActivity.prefs.getLong("lastPracticeBannerClickedTimeStamp", 0);
         long fromWordsBannerClick = timeStamp - MainActivity.prefs.getLong("lastWordsBannerClickedTimeStamp", 0);
         long fromAboutBannerClick = timeStamp - MainActivity.prefs.getLong("lastAboutBannerClickedTimeStamp", 0);
         long fromQuizMenuBannerClick = timeStamp - MainActivity.prefs.getLong("lastQuizMenuBannerClickedTimeStamp", 0);
@@ -1385,7 +1385,7 @@ public class WordsFragment extends Fragment {
         if (fromWordsBannerClick > 300000
                 && fromHomeBannerClick > 180000
                 && fromListBannerClick > 180000
-                && fromPraticeBannerClick > 180000
+                && fromPracticeBannerClick > 180000
                 && fromAboutBannerClick > 180000
                 && fromQuizBannerClick > 180000
                 && fromQuizMenuBannerClick > 180000) {
@@ -1399,7 +1399,7 @@ public class WordsFragment extends Fragment {
         if (fromWordsBannerClick > 420000
                 && fromHomeBannerClick > 240000
                 && fromListBannerClick > 240000
-                && fromPraticeBannerClick > 240000
+                && fromPracticeBannerClick > 240000
                 && fromAboutBannerClick > 240000
                 && fromQuizBannerClick > 240000
                 && fromQuizMenuBannerClick > 240000)
@@ -1445,10 +1445,10 @@ public class WordsFragment extends Fragment {
         InterstitialAd.load(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd i) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // Stored on MainActivity rather than this fragment, so a later
                         // WordsFragment instance can show an ad loaded by this one.
-                        MainActivity.interstitialAd = i;
+                        MainActivity.interstitialAd = interstitialAd;
                     }
 
                     @Override
