@@ -1,5 +1,6 @@
 package alvirio.softwarehouse.urdu.alphabets.ui.quiz;
 
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,11 +45,10 @@ public class QuizMenuFragment extends Fragment {
         // The window and buttons are styled only after show(), because AlertDialog creates its
         // buttons when it is shown and getButton would return null before that.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorFragmentsBackground)));
-        // -1 and -2 are the DialogInterface constants for the positive and negative buttons.
-        dialog.getButton(-1).setText(R.string.dialog_button_yes);
-        dialog.getButton(-2).setText(R.string.dialog_button_no);
-        dialog.getButton(-2).setTextColor(getResources().getColor(R.color.colorBrushRed));
-        dialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorPrimary));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setText(R.string.dialog_button_yes);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setText(R.string.dialog_button_no);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorBrushRed));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
     }
 
     /**
@@ -118,7 +118,7 @@ public class QuizMenuFragment extends Fragment {
         long quizBannerClickedSince = timeNow - MainActivity.prefs.getLong("lastQuizBannerClickedTimeStamp", 0);
         long aboutBannerClickedSince = timeNow - MainActivity.prefs.getLong("lastAboutBannerClickedTimeStamp", 0);
         // Only load and show the banner when no banner was closed recently
-        if (quizMenuBannerClickedSince > 2 * 150000 && wordsBannerClickedSince > 180000
+        if (quizMenuBannerClickedSince > 300000 && wordsBannerClickedSince > 180000
                 && homeBannerClickedSince > 180000 && listBannerClickedSince > 180000
                 && practiceBannerClickedSince > 180000 && aboutBannerClickedSince > 180000
                 && quizBannerClickedSince > 180000)
@@ -126,10 +126,10 @@ public class QuizMenuFragment extends Fragment {
         // Showing needs longer gaps: 420000 ms (7 min) for this screen and 240000 ms (4 min) for
         // the others. Inside the gap between the two thresholds, an ad may load but stays
         // invisible.
-        if (quizMenuBannerClickedSince > (2 * 150000) + 120000 && wordsBannerClickedSince > (2 * 120000)
-                && homeBannerClickedSince > (2 * 120000) && listBannerClickedSince > (2 * 120000)
-                && practiceBannerClickedSince > (2 * 120000) && aboutBannerClickedSince > (2 * 120000)
-                && quizBannerClickedSince > (2 * 120000))
+        if (quizMenuBannerClickedSince > 420000 && wordsBannerClickedSince > 240000
+                && homeBannerClickedSince > 240000 && listBannerClickedSince > 240000
+                && practiceBannerClickedSince > 240000 && aboutBannerClickedSince > 240000
+                && quizBannerClickedSince > 240000)
             adView.setVisibility(View.VISIBLE);
         adView.setAdListener(new AdListener() {
             @Override
