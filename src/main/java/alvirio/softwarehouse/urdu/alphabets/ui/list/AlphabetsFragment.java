@@ -198,8 +198,8 @@ public class AlphabetsFragment extends Fragment {
         for (int i = 0; i < alphabetImages.length; i++) {                               //    Each listener opens the respective dialog for quiz/practice
             // Copied into a final local because the lambda can only capture effectively final
             // variables, and i keeps changing.
-            final int finalCount = i;
-            alphabetImages[i].setOnClickListener(v -> showEditNameDialog(finalCount));
+            final int index = i;
+            alphabetImages[i].setOnClickListener(v -> showAlphabetDialog(index));
         }
     }
 
@@ -260,7 +260,7 @@ public class AlphabetsFragment extends Fragment {
             averageScore = (float) totalScore / completedCount;                                         //  If all tests are completed, completed count will be equal to number of Alphabet ImageViews
             String averageScorePart1 = getResources().getString(R.string.avg_score_runTime_part1);
             String averageScorePart2 = getResources().getString(R.string.avg_score_runTime_part2);
-            String fullAverageScoreHeader = averageScorePart1 + " " + String.format(getResources().getString(R.string.avg_decimal_places), Float.valueOf(averageScore)) + averageScorePart2;
+            String fullAverageScoreHeader = averageScorePart1 + " " + String.format(getResources().getString(R.string.avg_decimal_places), averageScore) + averageScorePart2;
             avgScoreHeader.setText(fullAverageScoreHeader);
         } else {    //    Otherwise show static header
             avgScoreHeader.setText(getResources().getString(R.string.avg_score_header));
@@ -273,12 +273,12 @@ public class AlphabetsFragment extends Fragment {
 
     /**
      * The index reaches AlphabetDialogFragment through newInstance, and the dialog is shown on the
-     * parent fragment manager under the tag "fragment_edit_name".
+     * parent fragment manager under the tag "fragment_alphabet_dialog".
      */
-    public void showEditNameDialog(int count) {                                         //    Used to open dialog fragment for both quiz and practice depending upon the image chosen.
+    public void showAlphabetDialog(int index) {                                         //    Used to open dialog fragment for both words and practice depending upon the image chosen.
         FragmentManager fm = getParentFragmentManager();                                 //    FragmentManager of the parent is used to show the dialog
-        AlphabetDialogFragment editNameDialogFragment = AlphabetDialogFragment.newInstance(count);    //  Initializes the dialog fragment
-        editNameDialogFragment.show(fm, "fragment_edit_name");                          //  Shows the initialized dialog fragment
+        AlphabetDialogFragment alphabetDialog = AlphabetDialogFragment.newInstance(index);    //  Initializes the dialog fragment
+        alphabetDialog.show(fm, "fragment_alphabet_dialog");                          //  Shows the initialized dialog fragment
     }
 
     /**
@@ -351,10 +351,7 @@ public class AlphabetsFragment extends Fragment {
      */
     public void loadInterstitialAd() {
         adRequest = new AdRequest.Builder().build();
-        String AD_UNIT_ID;
-        AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-
-        InterstitialAd.load(getContext(), AD_UNIT_ID, adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
@@ -362,8 +359,8 @@ public class AlphabetsFragment extends Fragment {
             }
 
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
-                MainActivity.interstitialAd = interstitialAd1;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                MainActivity.interstitialAd = interstitialAd;
             }
 
         });

@@ -36,7 +36,7 @@ public class AlphabetDialogFragmentTest extends AppTestSupport {
         idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment);
-        return (DialogFragment) host.getChildFragmentManager().findFragmentByTag("fragment_edit_name");
+        return (DialogFragment) host.getChildFragmentManager().findFragmentByTag("fragment_alphabet_dialog");
     }
 
     private void startWithSaved(int alphabetIndex, int wordsIndex) {
