@@ -53,10 +53,7 @@ public class AlphabetDialogFragment extends DialogFragment {
         // Must run before the content view is set; requireNonNull fails fast if the fragment is
         // not being shown as a dialog.
         Objects.requireNonNull(getDialog()).requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = inflater.inflate(R.layout.dialog_alphabet, container);
-
-
-        return view;
+        return inflater.inflate(R.layout.dialog_alphabet, container);
     }
 
 
@@ -103,8 +100,8 @@ public class AlphabetDialogFragment extends DialogFragment {
         bestScore.setText(getString(R.string.best_score) + " " + savedBestScore + getString(R.string.percent_correct));
 
 
-        openPractice.setOnClickListener(view13 -> openPractice(index));
-        openWords.setOnClickListener(view12 -> openWords(index));
+        openPractice.setOnClickListener(v -> openPractice(index));
+        openWords.setOnClickListener(v -> openWords(index));
 
 
     }

@@ -46,10 +46,10 @@ public class WordPracticeDialog extends DialogFragment {
      * index is kept when the system recreates the fragment. The "index" key must match the key
      * read in onViewCreated.
      */
-    public static WordPracticeDialog newInstance(int num) {
+    public static WordPracticeDialog newInstance(int index) {
         WordPracticeDialog f = new WordPracticeDialog();
         Bundle args = new Bundle();
-        args.putInt("index", num);
+        args.putInt("index", index);
         f.setArguments(args);
         return f;
     }
@@ -1364,9 +1364,7 @@ public class WordPracticeDialog extends DialogFragment {
 
         // The returned view reaches onViewCreated, where all twelve child views are looked up by
         // id.
-        View v = inflater.inflate(R.layout.dialog_words_in_practice, container);
-
-        return v;
+        return inflater.inflate(R.layout.dialog_words_in_practice, container);
     }
 
     @Override
