@@ -131,8 +131,7 @@ public class AboutFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         //---------Limit how often the banner is loaded ------------
-        Date currentDate = new Date();
-        long currentTimeStamp = currentDate.getTime();
+        long currentTimeStamp = new Date().getTime();
 
         // A missing timestamp defaults to 0, so its difference is the whole epoch time and that
         // wait always counts as passed.
@@ -204,8 +203,7 @@ public class AboutFragment extends Fragment {
             @Override
             public void onAdClosed() {
                 // Taken fresh when the ad closes, not at onResume time.
-                Date currentDate = new Date();
-                long currentTimeStamp = currentDate.getTime();
+                long currentTimeStamp = new Date().getTime();
 
                 // Closing the ad, not clicking it, is what records this key, and that restarts the
                 // 5 and 7 minute waits.

@@ -435,8 +435,7 @@ public class AlphabetsFragment extends Fragment {
         // Timestamps default to 0 when never stored, so a missing key counts as a very long time
         // ago and passes every gap check below.
         int transitionCount = MainActivity.prefs.getInt("alphabetsAndWordsTransitionCount", 0);
-        Date date = new Date();
-        long currentTime = date.getTime();
+        long currentTime = new Date().getTime();
         long lastInterstitialTimeStamp = MainActivity.prefs.getLong("lastInterstitialTimeStamp", 0);
         long timeLapsedInterstitial = currentTime - lastInterstitialTimeStamp;
         // An interstitial is requested only when none is held, after 5 or more transitions, and at
@@ -497,8 +496,7 @@ public class AlphabetsFragment extends Fragment {
 
             @Override
             public void onAdClosed() {
-                Date date = new Date();
-                long currentTime = date.getTime();
+                long currentTime = new Date().getTime();
                 // Written on close under the key that this screen's gap checks read as
                 // timeLapsedListBanner.
                 MainActivity.prefs.edit().putLong("lastListBannerClickedTimeStamp", currentTime).apply();

@@ -167,8 +167,7 @@ public class WordsFragment extends Fragment {
 
         int alphabetsAndWordsTransitionCount = MainActivity.prefs.getInt("alphabetsAndWordsTransitionCount", 0);
         long lastInterstitialTimeStamp = MainActivity.prefs.getLong("lastInterstitialTimeStamp", 0);
-        Date currentTimeDate = new Date();
-        long timeStamp = currentTimeDate.getTime();
+        long timeStamp = new Date().getTime();
         long interstitialInterval = timeStamp - lastInterstitialTimeStamp;
 
         // Preloads with looser limits than the show gate: count above 3 (so 4) and 12000 ms
@@ -1369,8 +1368,7 @@ public class WordsFragment extends Fragment {
 
         AdRequest request = new AdRequest.Builder().build();
 
-        Date currentTime = new Date();
-        long timeStamp = currentTime.getTime();
+        long timeStamp = new Date().getTime();
         long fromHomeBannerClick = timeStamp - MainActivity.prefs.getLong("lastHomeBannerClickedTimeStamp", 0);
         long fromListBannerClick = timeStamp - MainActivity.prefs.getLong("lastListBannerClickedTimeStamp", 0);
         long fromPracticeBannerClick = timeStamp - MainActivity.prefs.getLong("lastPracticeBannerClickedTimeStamp", 0);
@@ -2062,8 +2060,7 @@ public class WordsFragment extends Fragment {
                     // feed the 5-transition and 20 s gates in onCreateView and the navigation
                     // buttons.
                     MainActivity.prefs.edit().putInt("alphabetsAndWordsTransitionCount", 0).apply();
-                    Date currentTime = new Date();
-                    long timeStamp = currentTime.getTime();
+                    long timeStamp = new Date().getTime();
                     MainActivity.prefs.edit().putLong("lastInterstitialTimeStamp", timeStamp).apply();
                     // Cleared after use so onResume or the next showInterstitial requests a fresh
                     // ad.
