@@ -57,12 +57,12 @@ public class AboutFragment extends Fragment {
      * Tries the store app's market scheme first; if no app handles it, opens the same listing as a
      * web page.
      */
-    public void openStorePage(String urduApp) {
+    public void openStorePage(String packageName) {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + urduApp)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + urduApp)));
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 
@@ -70,10 +70,10 @@ public class AboutFragment extends Fragment {
      * ACTION_SENDTO with a bare mailto: limits the choice to email apps, and the recipients go in
      * EXTRA_EMAIL. Without an email app a toast says so.
      */
-    public void sendFeedbackEmail(String[] addressess, String subject) {
+    public void sendFeedbackEmail(String[] addresses, String subject) {
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         emailIntent.setData(Uri.parse("mailto:"));
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, addressess);
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, addresses);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 
         try {

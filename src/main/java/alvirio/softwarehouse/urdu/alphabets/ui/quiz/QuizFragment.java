@@ -1916,8 +1916,8 @@ public class QuizFragment extends Fragment
 							MainActivity.prefs.getInt("result_q" + MainActivity.quizNumber + "_" + i, 0);
 					// Truncated, not rounded: 30 of 39 gives 76.92, shown as "76%"; 39 of 39 gives
 					// exactly 100.
-					int int_score = (int)(totalCorrect / 39f * 100f);
-					String score = int_score + "%";
+					int percent = (int)(totalCorrect / 39f * 100f);
+					String score = percent + "%";
 					scoreText.setText(score);
 					String correct = totalCorrect + "";
 					String wrong = (39 - totalCorrect) + "";
