@@ -19,7 +19,6 @@ public class StrokeBuilder {
     public StrokeBuilder() {
         // Replaces the shared list, so any points from an earlier builder are discarded.
         MainActivity.points = new ArrayList<StrokePoint>();
-        MainActivity.points.clear();
     }
 
     public int getCount() {
@@ -113,22 +112,22 @@ public class StrokeBuilder {
 
             count += 1;
 
-            // This will be inferred from bubble_size i.e. small, medium, big etc.
-            int step;
-            // determine number of steps for moving on circle path
-            double distance;
+            // Number of steps around the whole circle
+            int steps;
+            // Inferred from circleSize: SMALL, MEDIUM, BIG or any other
+            double degreesPerStep;
             // Degrees per step: SMALL 30 (12 steps), MEDIUM 10 (36), BIG 5 (72), any other size 15
             // (24).
             if (circleSize.contains("SMALL")){
-                distance = 30;
+                degreesPerStep = 30;
             } else if (circleSize.contains("BIG")){
-                distance = 5;
+                degreesPerStep = 5;
             } else if (circleSize.contains("MEDIUM")) {
-                distance = 10;
+                degreesPerStep = 10;
             } else {
-                distance = 15;
+                degreesPerStep = 15;
             }
-            step = (int) (360/distance);
+            steps = (int) (360/degreesPerStep);
 
             // The angle is measured from the +y axis (atan2 of dx and dy), which matches sin for x
             // and cos for y below.
@@ -141,13 +140,13 @@ public class StrokeBuilder {
             y = 0;
 
             // The first point placed is one step past the start. The loop stops once the previous
-            // point landed exactly on the end, or after step + 1 points.
-            for(int i=0; i<= step; i++){
+            // point landed exactly on the end, or after steps + 1 points.
+            for(int i=0; i<= steps; i++){
                 if (x == x_end && y == y_end){
                     break;
                 }
                 if (!clockwise){
-                    deg += 360/step;
+                    deg += 360/steps;
                     if (deg > 360){
                         deg -= 360;
                     }
@@ -155,7 +154,7 @@ public class StrokeBuilder {
                     x =  (int) (cntrX + radius*(Math.sin(Math.toRadians(deg))));
                     y =  (int) (cntrY + radius*(Math.cos(Math.toRadians(deg))));
                 }else{
-                    deg -= 360/step;
+                    deg -= 360/steps;
                     if (deg < 0){
                         deg += 360;
                     }
