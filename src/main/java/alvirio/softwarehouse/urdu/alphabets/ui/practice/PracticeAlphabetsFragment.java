@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import alvirio.softwarehouse.urdu.alphabets.MainActivity;
@@ -71,7 +72,7 @@ public class PracticeAlphabetsFragment extends Fragment {
     public static double scale;
     public ImageView liningButton, alphabetImage, padColorButton, eraseButton, brushButton, redrawButton, nextButton, previousButton, notepadView, wordsButton;
     public StrokeBuilder guideBuilder;
-    public androidx.appcompat.app.AlertDialog alertDialog;
+    public AlertDialog alertDialog;
     View rootView;
     /**
      * The previous touch point in pad coordinates, the start of the next segment.
@@ -2504,7 +2505,7 @@ public class PracticeAlphabetsFragment extends Fragment {
      */
     public void showUpgradeDialog() {
         if (alertDialog == null || !alertDialog.isShowing()) {
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             builder.setTitle(R.string.upgrade_required_title);
             builder.setMessage(R.string.upgrade_required_description);
             builder.setIcon(android.R.drawable.ic_dialog_info);
@@ -2517,7 +2518,7 @@ public class PracticeAlphabetsFragment extends Fragment {
 
     public void showNoInternetDialog() {
         if (alertDialog == null || !alertDialog.isShowing()) {
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             builder.setTitle(R.string.no_internet_title);
             builder.setMessage(R.string.no_internet_description);
             builder.setIcon(android.R.drawable.ic_dialog_info);
