@@ -442,9 +442,6 @@ public class WordPracticeDialog extends DialogFragment {
     }
 
 
-    /**
-     * The file's method order does not matter; showWordAt reaches this method only through case 2.
-     */
     public void showWord2() {
 
         image1.setImageResource(R.mipmap.i_2a);
