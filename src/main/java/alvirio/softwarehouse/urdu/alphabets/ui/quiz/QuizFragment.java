@@ -444,20 +444,20 @@ public class QuizFragment extends Fragment
 
 
 	/**
-	 * i is the question index 0..38 and j its letter from answerKey. The title shows i+1, so i=0
-	 * gives "Question 1 of 39". Any other i or j changes only the title; the question views stay
-	 * hidden and nothing can be tapped.
+	 * question is the index 0..38 and letter its letter from answerKey. The title shows question+1,
+	 * so question 0 gives "Question 1 of 39". Any other question or letter changes only the title;
+	 * the question views stay hidden and nothing can be tapped.
 	 */
-	public void showQuestion(int i, char j)
+	public void showQuestion(int question, char letter)
 	{
-		int serialNumber = i+1;
+		int serialNumber = question+1;
 		String questionTitle = "Question " + serialNumber + " of 39";
 		questionText.setText(questionTitle);
-		switch(i)
+		switch(question)
 		{
 			case 0:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -484,7 +484,7 @@ public class QuizFragment extends Fragment
 			}
 			case 1:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -511,7 +511,7 @@ public class QuizFragment extends Fragment
 			}
 			case 2:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -538,7 +538,7 @@ public class QuizFragment extends Fragment
 			}
 			case 3:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -565,7 +565,7 @@ public class QuizFragment extends Fragment
 			}
 			case 4:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -592,7 +592,7 @@ public class QuizFragment extends Fragment
 			}
 			case 5:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -619,7 +619,7 @@ public class QuizFragment extends Fragment
 			}
 			case 6:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -646,7 +646,7 @@ public class QuizFragment extends Fragment
 			}
 			case 7:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -673,7 +673,7 @@ public class QuizFragment extends Fragment
 			}
 			case 8:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -700,7 +700,7 @@ public class QuizFragment extends Fragment
 			}
 			case 9:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -727,7 +727,7 @@ public class QuizFragment extends Fragment
 			}
 			case 10:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -754,7 +754,7 @@ public class QuizFragment extends Fragment
 			}
 			case 11:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -781,7 +781,7 @@ public class QuizFragment extends Fragment
 			}
 			case 12:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -808,7 +808,7 @@ public class QuizFragment extends Fragment
 			}
 			case 13:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -835,7 +835,7 @@ public class QuizFragment extends Fragment
 			}
 			case 14:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -862,7 +862,7 @@ public class QuizFragment extends Fragment
 			}
 			case 15:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -889,7 +889,7 @@ public class QuizFragment extends Fragment
 			}
 			case 16:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -916,7 +916,7 @@ public class QuizFragment extends Fragment
 			}
 			case 17:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -943,7 +943,7 @@ public class QuizFragment extends Fragment
 			}
 			case 18:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -970,7 +970,7 @@ public class QuizFragment extends Fragment
 			}
 			case 19:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -997,7 +997,7 @@ public class QuizFragment extends Fragment
 			}
 			case 20:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1024,7 +1024,7 @@ public class QuizFragment extends Fragment
 			}
 			case 21:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1051,7 +1051,7 @@ public class QuizFragment extends Fragment
 			}
 			case 22:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1078,7 +1078,7 @@ public class QuizFragment extends Fragment
 			}
 			case 23:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1105,7 +1105,7 @@ public class QuizFragment extends Fragment
 			}
 			case 24:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1132,7 +1132,7 @@ public class QuizFragment extends Fragment
 			}
 			case 25:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1159,7 +1159,7 @@ public class QuizFragment extends Fragment
 			}
 			case 26:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1186,7 +1186,7 @@ public class QuizFragment extends Fragment
 			}
 			case 27:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1213,7 +1213,7 @@ public class QuizFragment extends Fragment
 			}
 			case 28:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1240,7 +1240,7 @@ public class QuizFragment extends Fragment
 			}
 			case 29:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1267,7 +1267,7 @@ public class QuizFragment extends Fragment
 			}
 			case 30:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1294,7 +1294,7 @@ public class QuizFragment extends Fragment
 			}
 			case 31:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1321,7 +1321,7 @@ public class QuizFragment extends Fragment
 			}
 			case 32:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1348,7 +1348,7 @@ public class QuizFragment extends Fragment
 			}
 			case 33:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1375,7 +1375,7 @@ public class QuizFragment extends Fragment
 			}
 			case 34:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1402,7 +1402,7 @@ public class QuizFragment extends Fragment
 			}
 			case 35:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1429,7 +1429,7 @@ public class QuizFragment extends Fragment
 			}
 			case 36:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1456,7 +1456,7 @@ public class QuizFragment extends Fragment
 			}
 			case 37:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1483,7 +1483,7 @@ public class QuizFragment extends Fragment
 			}
 			case 38:
 			{
-				switch(j)
+				switch(letter)
 				{
 					case 'a':
 					{
@@ -1723,26 +1723,26 @@ public class QuizFragment extends Fragment
 	 * word sounds never overlap, and the old player is released. Tapping the word frame replays
 	 * through here.
 	 */
-	public void playPrimarySound(int i)
+	public void playPrimarySound(int resource)
 	{
 		if(primaryPlayer.isPlaying())
 		{
 			primaryPlayer.stop();
 		}//if
 		primaryPlayer.release();
-		primaryPlayer = MediaPlayer.create(getContext(), i);
+		primaryPlayer = MediaPlayer.create(getContext(), resource);
 		primaryPlayer.start();
 	}//playPrimarySound
 
 
-	public void playSecondarySound(int i)
+	public void playSecondarySound(int resource)
 	{
 		if(secondaryPlayer.isPlaying())
 		{
 			secondaryPlayer.stop();
 		}//if
 		secondaryPlayer.release();
-		secondaryPlayer = MediaPlayer.create(getContext(), i);
+		secondaryPlayer = MediaPlayer.create(getContext(), resource);
 		secondaryPlayer.start();
 	}//playSecondarySound
 
